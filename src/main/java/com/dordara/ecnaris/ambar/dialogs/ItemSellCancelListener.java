@@ -1,0 +1,19 @@
+package com.dordara.ecnaris.ambar.dialogs;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button handler; it holds the dialog but never sends anything to the host.
+ */
+class ItemSellCancelListener implements DialogInterface.OnClickListener {
+	final ItemSellDialog dialog;
+	
+	ItemSellCancelListener(ItemSellDialog dialog) {
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialogInterface, int which) {
+        // User cancelled the dialog - do nothing
+	}
+}

@@ -1,0 +1,23 @@
+package com.dordara.ecnaris.ambar.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click to navigation, which gets the clicked view. Repeat taps in quick succession are
+ * dropped by the debouncing base.
+ */
+class AyudaSectionNavigateClick1 extends DebouncingOnClickListener {
+  final AyudaSectionFragment$$ViewBinder viewBinder;
+  final AyudaSectionFragment fragment;
+
+  AyudaSectionNavigateClick1(AyudaSectionFragment$$ViewBinder finder, AyudaSectionFragment fragment) {
+    this.viewBinder = finder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.navigation(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.dordara.ecnaris.ambar.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a class choice click to classSelected, which gets the clicked view. Rapid repeat taps are
+ * debounced.
+ */
+class CharacterClassClick1 extends DebouncingOnClickListener {
+  final CharacterCreationFragment$$ViewBinder viewBinder;
+  final CharacterCreationFragment fragment;
+
+  CharacterClassClick1(CharacterCreationFragment$$ViewBinder finder, CharacterCreationFragment fragment) {
+    this.viewBinder = finder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.classSelected(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.dordara.ecnaris.ambar.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a genre choice click to genreSelected, which gets the clicked view. Rapid repeat taps are
+ * debounced.
+ */
+class CharacterGenreClick1 extends DebouncingOnClickListener {
+  final CharacterCreationFragment$$ViewBinder viewBinder;
+  final CharacterCreationFragment fragment;
+
+  CharacterGenreClick1(CharacterCreationFragment$$ViewBinder finder, CharacterCreationFragment fragment) {
+    this.viewBinder = finder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.genreSelected(view);
+  }
+}

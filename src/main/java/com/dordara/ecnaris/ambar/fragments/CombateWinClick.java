@@ -1,0 +1,22 @@
+package com.dordara.ecnaris.ambar.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a win click to winButton. The debouncing base stops a double tap from running it twice.
+ */
+class CombateWinClick extends DebouncingOnClickListener {
+  final CombateFragment$$ViewBinder viewBinder;
+  final CombateFragment fragment;
+
+  CombateWinClick(CombateFragment$$ViewBinder finder, CombateFragment fragment) {
+    this.viewBinder = finder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.winButton(view);
+  }
+}
