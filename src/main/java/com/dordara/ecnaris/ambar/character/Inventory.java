@@ -37,6 +37,19 @@ public class Inventory {
 		return consumables;
 	}
 
+	/**
+	 * A new list of the consumables usable in combat, in their inventory order.
+	 */
+	public ArrayList<Item> getPotions() {
+		ArrayList<Item> potions = new ArrayList<Item>();
+		for (Item item : getConsumables()) {
+			if (item.isCombatConsumable()) {
+				potions.add(item);
+			}
+		}
+		return potions;
+	}
+
 	public String getClassName() {
 		return className;
 	}

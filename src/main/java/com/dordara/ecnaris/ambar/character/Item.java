@@ -164,7 +164,7 @@ public class Item {
 	 */
 	public String getImageFileName() {
 		imageName = a.a.a.a.c.c(imageName, "-", "_");
-		imageName = a.a.a.a.c.c(imageName);
+		imageName = imageName.toLowerCase();
 		return "equipo_"+a.a.a.a.c.d(imageName, ".");
 	}
 

@@ -45,6 +45,8 @@ public class PlayerCharacter {
 	private int currentPage;
 	private boolean noWeapons;
 	private int stance;
+	private boolean inCombat;
+	private int goldReward;
 
 	private long timestamp;
 
@@ -133,6 +135,14 @@ public class PlayerCharacter {
 		return stance;
 	}
 
+	public void setInCombat(boolean inCombat) {
+		this.inCombat = inCombat;
+	}
+
+	public void setGoldReward(int gold) {
+		goldReward = gold;
+	}
+
 	/**
 	 * The preset character names are checked first, ignoring case. After that, any class other
 	 * than warrior gets a ranger card, and any gender other than male gets a female card.
@@ -216,6 +226,13 @@ public class PlayerCharacter {
 
 	public void setDamageTaken(int points) {
 		damageTaken = points;
+	}
+
+	/**
+	 * Sets the remaining life by storing the damage taken: max life 20 and life 15 store 5.
+	 */
+	public void setCurrentLife(int life) {
+		setDamageTaken(getMaxLife() - life);
 	}
 
 	/**

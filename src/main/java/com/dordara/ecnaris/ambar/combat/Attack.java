@@ -28,13 +28,13 @@ public class Attack extends Roll {
 		String info;
 		if (isHit()) {
 			if (isCritical())
-				info = fighter.getName()+"("+fighter.getLife()+") -> "+target.getName()+"("+target.getLife()+") # "+"Impacto Crítico | Daño "+getDamage();
+				info = fighter.getName()+"("+fighter.getLifeRemaining()+") -> "+target.getName()+"("+target.getLife()+") # "+"Impacto Crítico | Daño "+getDamage();
 			else
-				info = fighter.getName()+"("+fighter.getLife()+") -> "+target.getName()+"("+target.getLife()+") # "+"Impacto Normal | Daño "+getDamage();
+				info = fighter.getName()+"("+fighter.getLifeRemaining()+") -> "+target.getName()+"("+target.getLife()+") # "+"Impacto Normal | Daño "+getDamage();
 		} else if (isTie())
-			info = fighter.getName()+"("+fighter.getLife()+") -> "+target.getName()+"("+target.getLife()+") # "+"Empate con Crítico | Daño "+getDamage();
+			info = fighter.getName()+"("+fighter.getLifeRemaining()+") -> "+target.getName()+"("+target.getLife()+") # "+"Empate con Crítico | Daño "+getDamage();
 		else
-			info = fighter.getName()+"("+fighter.getLife()+") -> "+target.getName()+"("+target.getLife()+") # "+"Fallo o empate | Daño "+getDamage();
+			info = fighter.getName()+"("+fighter.getLifeRemaining()+") -> "+target.getName()+"("+target.getLife()+") # "+"Fallo o empate | Daño "+getDamage();
 		return info;
 	}
 }

@@ -20,20 +20,20 @@ public class Damage extends Roll {
 		// A hit and a tie with a critical deal the same damage: the monster's roll minus the
 		// fighter's absorption.
 		if (isHit())
-			addDamage(target.rollDamage()-fighter.getAbsorption());
+			addDamage(target.rollDamage()-fighter.getAbsorb());
 		else if (isTie())
-			addDamage(target.rollDamage()-fighter.getAbsorption());
+			addDamage(target.rollDamage()-fighter.getAbsorb());
 	}
 
 	@Override
 	public String toString() {
 		String info;
 		if (isHit())
-			info = target.getName()+"("+target.getLife()+") -> "+fighter.getName()+"("+fighter.getLife()+") # "+"Impacto Normal | Daño "+getDamage();
+			info = target.getName()+"("+target.getLife()+") -> "+fighter.getName()+"("+fighter.getLifeRemaining()+") # "+"Impacto Normal | Daño "+getDamage();
 		else if (isTie())
-			info = target.getName()+"("+target.getLife()+") -> "+fighter.getName()+"("+fighter.getLife()+") # "+"Fallo con Crítico | Daño "+getDamage();
+			info = target.getName()+"("+target.getLife()+") -> "+fighter.getName()+"("+fighter.getLifeRemaining()+") # "+"Fallo con Crítico | Daño "+getDamage();
 		else
-			info = target.getName()+"("+target.getLife()+") -> "+fighter.getName()+"("+fighter.getLife()+") # "+"Fallo | Daño "+getDamage();
+			info = target.getName()+"("+target.getLife()+") -> "+fighter.getName()+"("+fighter.getLifeRemaining()+") # "+"Fallo | Daño "+getDamage();
 		return info;
 	}
 }

@@ -577,7 +577,7 @@ public class StoryLoader {
 
 				if (elemList.item(0) != null
 						&& elemList.item(0).getChildNodes().item(0) != null)
-					currentNote.setKey(elemList.item(0).getChildNodes().item(0)
+					currentNote.setName(elemList.item(0).getChildNodes().item(0)
 							.getNodeValue());
 				if (elemList.item(1) != null
 						&& elemList.item(1).getChildNodes().item(0) != null)
@@ -590,8 +590,8 @@ public class StoryLoader {
 
 				// Only records with a non-empty key are stored. A later dict with the same key
 				// replaces the earlier one in the map.
-				if (currentNote.getKey().length() > 0)
-					dic.put(currentNote.getKey(), currentNote);
+				if (currentNote.getName().length() > 0)
+					dic.put(currentNote.getName(), currentNote);
 			}
 
 		}
@@ -627,11 +627,11 @@ public class StoryLoader {
 
 				if (elemList.item(0) != null
 						&& elemList.item(0).getChildNodes().item(0) != null)
-					currentPerception.setKey(elemList.item(0).getChildNodes()
+					currentPerception.setName(elemList.item(0).getChildNodes()
 							.item(0).getNodeValue());
 				if (elemList.item(1) != null
 						&& elemList.item(1).getChildNodes().item(0) != null)
-					currentPerception.setText(elemList.item(1).getChildNodes()
+					currentPerception.setDescription(elemList.item(1).getChildNodes()
 							.item(0).getNodeValue());
 
 				// The third string is an item key. If that key is not in the objects dictionary,
@@ -645,13 +645,13 @@ public class StoryLoader {
 
 				if (intList.item(0) != null
 						&& intList.item(0).getChildNodes().item(0) != null)
-					currentPerception.setValue(Integer.parseInt(intList.item(0)
+					currentPerception.setRequiredPerception(Integer.parseInt(intList.item(0)
 							.getChildNodes().item(0).getNodeValue()));
 
 				// As with notes, an empty key is dropped and a duplicate key keeps the last
 				// record.
-				if (currentPerception.getKey().length() > 0)
-					dic.put(currentPerception.getKey(), currentPerception);
+				if (currentPerception.getName().length() > 0)
+					dic.put(currentPerception.getName(), currentPerception);
 			}
 
 		}

@@ -135,7 +135,7 @@ public class AptitudesFragment extends Fragment {
       backImageButton.setVisibility(View.VISIBLE);
       nextImageButton.setVisibility(View.VISIBLE);
     } else {
-      if (character.getAptitudePoints() <= 0) {
+      if (character.getLevelFiveStreak() <= 0) {
         nextImageButton.setVisibility(View.VISIBLE);
       }
     }
@@ -158,7 +158,7 @@ public class AptitudesFragment extends Fragment {
         (mode == getResources().getInteger(R.integer.mode_update))) {
       // Unlearned aptitudes follow, below the separator under the last learned row. Only these
       // rows get their index as tag, which makes them selectable.
-      if (character.getAptitudePoints() > 0) {
+      if (character.getLevelFiveStreak() > 0) {
         separators.get(i - 1).setVisibility(View.VISIBLE);
         for (Aptitude aptitude : character.getCharacterClass().getAptitudes()) {
           if (!aptitude.isLearned()) {
@@ -203,7 +203,7 @@ public class AptitudesFragment extends Fragment {
     // character before showing the talents.
     if (mode != getResources().getInteger(R.integer.mode_read)) {
       character.getCharacterClass().learnAptitude(selectedAptitude);
-      character.setAptitudePoints(character.getAptitudePoints() - 1);
+      character.setLevelFiveStreak(character.getLevelFiveStreak() - 1);
       AppManager.getInstance().saveCharacter(character);
     }
     ((MainActivity) getActivity()).switchFragment(v, TalentosFragment.newInstance(mode));

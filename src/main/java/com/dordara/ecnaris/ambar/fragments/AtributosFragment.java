@@ -138,7 +138,7 @@ public class AtributosFragment extends Fragment {
             button.setEnabled(false);
         }
 
-        if ( character.getAvailablePoints() == 0 ) {
+        if ( character.getDistributablePoints() == 0 ) {
             for ( ImageButton button : plusButtons ) {
                 button.setEnabled(false);
             }
@@ -150,21 +150,21 @@ public class AtributosFragment extends Fragment {
 
         // Bounds are recomputed from the current values every time the view is created. For
         // example, fuerza 5 with a delta of 3 gives a range of 5 to 8.
-        int maxPoints = character.getMaxPointDelta();
+        int maxPoints = character.getPointCost();
 
-        minFuerza = character.getFuerza();
+        minFuerza = character.getBaseStrength();
         maxFuerza = minFuerza + maxPoints;
 
-        minAguante = character.getAguante();
+        minAguante = character.getBaseEndurance();
         maxAguante = minAguante + maxPoints;
 
-        minAgilidad = character.getAgilidad();
+        minAgilidad = character.getBaseAgility();
         maxAgilidad = minAgilidad + maxPoints;
 
-        minCarisma = character.getCarisma();
+        minCarisma = character.getBaseCharisma();
         maxCarisma = minCarisma + maxPoints;
 
-        minPercepcion = character.getPercepcion();
+        minPercepcion = character.getBasePerception();
         maxPercepcion = minPercepcion + maxPoints;
 
         return view;
@@ -174,18 +174,18 @@ public class AtributosFragment extends Fragment {
 
         // Fuerza and agilidad are shown with the race bonus added, while the other values are
         // shown raw.
-        attributeValues.get(0).setText(String.valueOf((character.getFuerza() + character.getRace().getFuerzaBonus())));
-        attributeValues.get(1).setText(String.valueOf(character.getAguante()));
-        attributeValues.get(2).setText(String.valueOf(character.getAgilidad() + character.getRace().getAgilidadBonus()));
-        attributeValues.get(3).setText(String.valueOf(character.getPercepcion()));
-        attributeValues.get(4).setText(String.valueOf(character.getCarisma()));
+        attributeValues.get(0).setText(String.valueOf((character.getBaseStrength() + character.getCharacterClass().getWarriorBonus())));
+        attributeValues.get(1).setText(String.valueOf(character.getBaseEndurance()));
+        attributeValues.get(2).setText(String.valueOf(character.getBaseAgility() + character.getCharacterClass().getRangerBonus()));
+        attributeValues.get(3).setText(String.valueOf(character.getBasePerception()));
+        attributeValues.get(4).setText(String.valueOf(character.getBaseCharisma()));
         attributeValues.get(5).setText(String.valueOf(character.getAttack()));
         attributeValues.get(6).setText(String.valueOf(character.getDamage()));
         attributeValues.get(7).setText(String.valueOf(character.getDefense()));
-        attributeValues.get(8).setText(String.valueOf(character.getAbsorption()));
-        attributeValues.get(9).setText(String.valueOf(character.getLife()));
+        attributeValues.get(8).setText(String.valueOf(character.getAbsorb()));
+        attributeValues.get(9).setText(String.valueOf(character.getMaxLife()));
 
-        puntosAsignar.setText(String.valueOf(character.getAvailablePoints()));
+        puntosAsignar.setText(String.valueOf(character.getDistributablePoints()));
     }
 
     @OnClick({
@@ -203,16 +203,16 @@ public class AtributosFragment extends Fragment {
     public void addPoints(View view) {
         // An id not listed here changes nothing, but the buttons and values are still refreshed.
         switch ( view.getId() ) {
-            case R.id.fragment_atributos_button_plus_fuerza: character.addFuerza(1); break;
-            case R.id.fragment_atributos_button_minus_fuerza: character.addFuerza(-1); break;
-            case R.id.fragment_atributos_button_plus_aguante: character.addAguante(1); break;
-            case R.id.fragment_atributos_button_minus_aguante: character.addAguante(-1); break;
-            case R.id.fragment_atributos_button_plus_agilidad: character.addAgilidad(1); break;
-            case R.id.fragment_atributos_button_minus_agilidad: character.addAgilidad(-1); break;
-            case R.id.fragment_atributos_button_plus_carisma: character.addCarisma(1); break;
-            case R.id.fragment_atributos_button_minus_carisma: character.addCarisma(-1); break;
-            case R.id.fragment_atributos_button_plus_percepcion: character.addPercepcion(1); break;
-            case R.id.fragment_atributos_button_minus_percepcion: character.addPercepcion(-1); break;
+            case R.id.fragment_atributos_button_plus_fuerza: character.addStrength(1); break;
+            case R.id.fragment_atributos_button_minus_fuerza: character.addStrength(-1); break;
+            case R.id.fragment_atributos_button_plus_aguante: character.addEndurance(1); break;
+            case R.id.fragment_atributos_button_minus_aguante: character.addEndurance(-1); break;
+            case R.id.fragment_atributos_button_plus_agilidad: character.addAgility(1); break;
+            case R.id.fragment_atributos_button_minus_agilidad: character.addAgility(-1); break;
+            case R.id.fragment_atributos_button_plus_carisma: character.addCharisma(1); break;
+            case R.id.fragment_atributos_button_minus_carisma: character.addCharisma(-1); break;
+            case R.id.fragment_atributos_button_plus_percepcion: character.addPerception(1); break;
+            case R.id.fragment_atributos_button_minus_percepcion: character.addPerception(-1); break;
         }
 
         refreshButtons();
@@ -224,35 +224,35 @@ public class AtributosFragment extends Fragment {
      * while it is above the floor. The point-count overrides below then take precedence.
      */
     private void refreshButtons() {
-        plusButtons.get(0).setEnabled(character.getFuerza() < maxFuerza);
-        minusButtons.get(0).setEnabled(character.getFuerza() > minFuerza);
+        plusButtons.get(0).setEnabled(character.getBaseStrength() < maxFuerza);
+        minusButtons.get(0).setEnabled(character.getBaseStrength() > minFuerza);
 
-        plusButtons.get(1).setEnabled(character.getAguante() < maxAguante);
-        minusButtons.get(1).setEnabled(character.getAguante() > minAguante);
+        plusButtons.get(1).setEnabled(character.getBaseEndurance() < maxAguante);
+        minusButtons.get(1).setEnabled(character.getBaseEndurance() > minAguante);
 
-        plusButtons.get(2).setEnabled(character.getAgilidad() < maxAgilidad);
-        minusButtons.get(2).setEnabled(character.getAgilidad() > minAgilidad);
+        plusButtons.get(2).setEnabled(character.getBaseAgility() < maxAgilidad);
+        minusButtons.get(2).setEnabled(character.getBaseAgility() > minAgilidad);
 
-        plusButtons.get(3).setEnabled(character.getPercepcion() < maxPercepcion);
-        minusButtons.get(3).setEnabled(character.getPercepcion() > minPercepcion);
+        plusButtons.get(3).setEnabled(character.getBasePerception() < maxPercepcion);
+        minusButtons.get(3).setEnabled(character.getBasePerception() > minPercepcion);
 
-        plusButtons.get(4).setEnabled(character.getCarisma() < maxCarisma);
-        minusButtons.get(4).setEnabled(character.getCarisma() > minCarisma);
+        plusButtons.get(4).setEnabled(character.getBaseCharisma() < maxCarisma);
+        minusButtons.get(4).setEnabled(character.getBaseCharisma() > minCarisma);
 
         // With no points left, every plus button is disabled even when below its ceiling. At
         // exactly 8 available points, every minus button is disabled even when above its floor.
-        if ( character.getAvailablePoints() == 0 ) {
+        if ( character.getDistributablePoints() == 0 ) {
             for ( ImageButton button : plusButtons ) {
                 button.setEnabled(false);
             }
-        } else if ( character.getAvailablePoints() == 8 ) {
+        } else if ( character.getDistributablePoints() == 8 ) {
             for ( ImageButton button : minusButtons ) {
                 button.setEnabled(false);
             }
         }
 
         // Next is visible only when every point has been spent.
-        if ( character.getAvailablePoints() == 0 ) {
+        if ( character.getDistributablePoints() == 0 ) {
             nextImageButton.setVisibility(View.VISIBLE);
         }
         else {

@@ -30,7 +30,7 @@ class CombatHitAnimationListener implements Animator.AnimatorListener {
             // still running.
             explosionAnimation.stop();
             explosionAnimation.start();
-            fragment.lifePJ.setText(String.valueOf(fragment.player.getLife()));
+            fragment.lifePJ.setText(String.valueOf(fragment.player.getLifeRemaining()));
         } else {
             fragment.hitFailEffectPJ.setVisibility(View.VISIBLE);
         }

@@ -22,13 +22,13 @@ class CombatIndividualPlayerHitListener implements Animator.AnimatorListener {
   @Override public void onAnimationEnd(Animator animation) {
     // A zero amount counts as a miss: the player's fail marker is shown and the life label is left
     // as it was.
-    if(attackResult.getAmount()!=0){
+    if(attackResult.getDamage()!=0){
       AnimationDrawable boom = (AnimationDrawable)fragment.hitExplosionEffectPJ.getBackground();
       // Stopping first makes start replay the explosion from frame one, because start is ignored
       // while the animation is running.
       boom.stop();
       boom.start();
-      fragment.lifePJ.setText(String.valueOf(fragment.player.getCurrentLife()));
+      fragment.lifePJ.setText(String.valueOf(fragment.player.getLifeRemaining()));
     } else {
       fragment.hitFailEffectPJ.setVisibility(View.VISIBLE);
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebuggingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
@@ -29,7 +29,7 @@ public class CombateFragment$$ViewBinder<T extends CombateFragment> implements V
         // are stored.
         unbinder.actitudView = view;
         // Forwards the clicked view to the fragment's handler.
-        view.setOnClickListener(new DebuggingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.changeActitudButton(p0);
@@ -58,7 +58,7 @@ public class CombateFragment$$ViewBinder<T extends CombateFragment> implements V
         view = finder.findRequiredView(source, R.id.fragment_combat_img_combat_win, "field 'winButton' and method 'winButton'");
         target.winButton = finder.castView(view, R.id.fragment_combat_img_combat_win, "field 'winButton'");
         unbinder.winView = view;
-        view.setOnClickListener(new DebuggingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.winButton(p0);
@@ -67,7 +67,7 @@ public class CombateFragment$$ViewBinder<T extends CombateFragment> implements V
         view = finder.findRequiredView(source, R.id.fragment_combat_img_combat_fail, "field 'looseButton' and method 'looseButton'");
         target.looseButton = finder.castView(view, R.id.fragment_combat_img_combat_fail, "field 'looseButton'");
         unbinder.looseView = view;
-        view.setOnClickListener(new DebuggingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.looseButton(p0);

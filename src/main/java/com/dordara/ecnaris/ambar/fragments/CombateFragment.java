@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.character.Item;
+import com.dordara.ecnaris.ambar.character.State;
 import com.dordara.ecnaris.ambar.combat.Combat;
 import com.dordara.ecnaris.ambar.combat.Monster;
 import com.dordara.ecnaris.ambar.core.AppManager;
@@ -84,9 +85,9 @@ public class CombateFragment extends Fragment
         if(player!=null)
         {
             showPlayerStats(); // Muestra sus estadisticas, nombre, una imagen con él y vida
-            // The page is looked up from the player's state string and cast to StoryPage. The
+            // The page is looked up from the player's current page and cast to StoryPage. The
             // combat option, and so the monster list, comes from that page.
-            StoryPage currentPage = (StoryPage) AppManager.getInstance().loadPage(player.getState());
+            StoryPage currentPage = (StoryPage) AppManager.getInstance().loadPage(player.getCurrentPage());
             if(currentPage!=null)
             {
                 encounter = currentPage.getCombatOption();
@@ -117,9 +118,9 @@ public class CombateFragment extends Fragment
     protected void showPlayerStats()
     {
 
-        cardPJ.setImageDrawable(player.getImageDrawable());
+        cardPJ.setImageDrawable(player.getCardDrawable());
         namePJ.setText(player.getName());
-        lifePJ.setText(String.valueOf(player.getLife()));
+        lifePJ.setText(String.valueOf(player.getLifeRemaining()));
         ataquePJ.setText(String.valueOf(player.getAttack()));
         //Roll Damage PJ
         int minDamage = player.getMinDamage();
@@ -131,7 +132,7 @@ public class CombateFragment extends Fragment
         else
         {damagePJ.setText(String.valueOf(minDamage + "-" +maxDamage));}
         defensaPJ.setText(String.valueOf(player.getDefense()));
-        absorcionPJ.setText(String.valueOf(player.getAbsorption()));
+        absorcionPJ.setText(String.valueOf(player.getAbsorb()));
     }
 
     /** Muestra las estadisticas del Monstruo actual **/
@@ -197,7 +198,7 @@ public class CombateFragment extends Fragment
     {
         // Any item in the inventory opens the dialog, not only potions. An empty inventory shows a
         // toast instead.
-        if(player.getInventory().getItems().size() != 0)
+        if(player.getInventory().getAllItems().size() != 0)
         {
             //Despliega un dialog nuevo de potiones
             UsePotionDialog newPotionDialog = new UsePotionDialog();
@@ -220,21 +221,21 @@ public class CombateFragment extends Fragment
     public void useInventoryItem(int i)
     {
         //Coge el item i del inventario del PJ
-        Item itemUsed = (Item) player.getInventory().getItems().get(i);
+        Item itemUsed = (Item) player.getInventory().getPotions().get(i);
         if(itemUsed!=null)
         {
             //Si es usable en combate lo usa
             if(itemUsed.isCombatConsumable())
             {
-                player.useCombatItem(itemUsed);
+                player.consumeItem(itemUsed);
                 //Actualiza los strings de las estadisticas el PJ
                 showPlayerStats();
             }
             else
             {
-                player.useItem(itemUsed);
+                player.consumeItem(itemUsed);
                 //Actualiza los strings de las estadisticas el PJ
-                lifePJ.setText(String.valueOf(player.getLife()));
+                lifePJ.setText(String.valueOf(player.getLifeRemaining()));
             }
             //Pierdes turno
             attackButton.setVisibility(View.GONE);
@@ -255,8 +256,8 @@ public class CombateFragment extends Fragment
         // The attitude codes 0, 1 and 2 map to neutral, offensive and defensive images. Any other
         // value keeps the current image. Stats are refreshed after the switch because attitude can
         // change them.
-        player.changeAttitude();
-        switch(player.getAttitude())
+        player.cycleStance();
+        switch(player.getStance())
         {
             case 0: actitudButton.setImageDrawable(getResources().getDrawable(R.drawable.combate_neutral));
                 break;
@@ -278,7 +279,7 @@ public class CombateFragment extends Fragment
         // carries them into the rewards screen.
         player.setInCombat(false);
         //Cambia su estado
-        player.setState(getString(R.string.estado_aventajado));
+        player.setState(new State(getString(R.string.estado_aventajado)));
         player.setGoldReward(0);
         //Guardas el character
         AppManager.getInstance().saveCharacter(player);

@@ -105,7 +105,7 @@ public class CombateIndividualFragment extends CombateFragment {
         }
 
         // Realizar ataque del jugador y ejecutar animación
-        Attack result = combatRules.attack(player, getCurrentMonster());
+        Attack result = combatRules.createAttack(player, getCurrentMonster());
         AppManager.getInstance().log(TAG, "attackButton", String.valueOf(result));
         // A null attack skips the animation and goes straight to the end-of-combat check.
         if (null != result) {
@@ -121,7 +121,7 @@ public class CombateIndividualFragment extends CombateFragment {
         defenseButton.setEnabled(false);
 
         // Realizar la defensa y tmb anim
-        Damage result = combatRules.defend(player, getCurrentMonster());
+        Damage result = combatRules.createDamage(player, getCurrentMonster());
         AppManager.getInstance().log(TAG, "defenseButton", String.valueOf(result));
         if (null != result) {
             defenseAnimation(result).start();
@@ -163,12 +163,12 @@ public class CombateIndividualFragment extends CombateFragment {
         ObjectAnimator animatorAtt = ObjectAnimator.ofFloat(layoutPJ, "translationY", 0f, yPosHit);
         animatorAtt.setDuration(200);
         animatorAtt.setInterpolator(new AccelerateInterpolator());
-        animatorAtt.addListener(new AttackAnimationListener(this, attack));
+        animatorAtt.addListener(new CombatIndividualMonsterHitListener(this, attack));
 
         ObjectAnimator animatorReturn = ObjectAnimator.ofFloat(layoutPJ, "translationY", yPosHit, 0f);
         animatorReturn.setDuration(400);
         animatorReturn.setInterpolator(new AccelerateInterpolator());
-        animatorReturn.addListener(new AttackReturnListener(this));
+        animatorReturn.addListener(new CombatIndividualMonsterHitEndListener(this));
 
         // The 300 ms delay counts from the start of the set, not from the end of the hit. The
         // return therefore starts at max(300, 200) = 300 ms, and the set lasts 700 ms.
@@ -186,12 +186,12 @@ public class CombateIndividualFragment extends CombateFragment {
         ObjectAnimator animatorAtt = ObjectAnimator.ofFloat(layoutMonster, "translationY", 0f, yPosHit);
         animatorAtt.setDuration(150);
         animatorAtt.setInterpolator(new AccelerateInterpolator());
-        animatorAtt.addListener(new DefenseAnimationListener(this, damage));
+        animatorAtt.addListener(new CombatIndividualPlayerHitListener(this, damage));
 
         ObjectAnimator animatorReturn = ObjectAnimator.ofFloat(layoutMonster, "translationY", yPosHit, 0f);
         animatorReturn.setDuration(350);
         animatorReturn.setInterpolator(new AccelerateInterpolator());
-        animatorReturn.addListener(new DefenseReturnListener(this));
+        animatorReturn.addListener(new CombatIndividualPlayerHitEndListener(this));
 
         // The return starts at max(300, 150) = 300 ms, so the set lasts 650 ms.
         animatorSet.play(animatorReturn).after(300).after(animatorAtt);

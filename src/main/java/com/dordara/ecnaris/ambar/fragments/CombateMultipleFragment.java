@@ -111,14 +111,14 @@ public class CombateMultipleFragment extends CombateFragment {
 
         if (monsters.get(0) != null) {
             lifeMiddleMonster.setText(String.valueOf(monsters.get(0).getLife()));
-            cardMiddleMonster.setImageDrawable(AppManager.getInstance().getDrawable2(monsters.get(0).getImageName(), getActivity().getPackageName()));
+            cardMiddleMonster.setImageDrawable(AppManager.getInstance().getDrawable2(monsters.get(0).getImageFile(), getActivity().getPackageName()));
         }
 
         if (monsters.get(1) != null) {
             lifeRearMonster.setText(String.valueOf(monsters.get(1).getLife()));
             lifeFrontMonster.setText(String.valueOf(monsters.get(1).getLife()));
 
-            Drawable drawable = AppManager.getInstance().getDrawable2(monsters.get(1).getImageName(), getActivity().getPackageName());
+            Drawable drawable = AppManager.getInstance().getDrawable2(monsters.get(1).getImageFile(), getActivity().getPackageName());
 
             cardRearMonster.setImageDrawable(drawable);
             cardFrontMonster.setImageDrawable(drawable);
@@ -195,7 +195,7 @@ public class CombateMultipleFragment extends CombateFragment {
         // Must come before attackAnimation, which reads attackOffset.
         computeOffsets();
 
-        Attack attack = combatRules.computeAttack(player, getCurrentMonster());
+        Attack attack = combatRules.createAttack(player, getCurrentMonster());
 
         // With no Attack there is nothing to animate, so the end-of-combat check runs at once.
         if (attack != null) {
@@ -212,7 +212,7 @@ public class CombateMultipleFragment extends CombateFragment {
         // before any attack or potion they are still 0f and the card does not move.
         defenseButton.setEnabled(false);
 
-        Damage damage = combatRules.computeDamage(player, getCurrentMonster());
+        Damage damage = combatRules.createDamage(player, getCurrentMonster());
         // A null Damage animates nothing and leaves defense disabled.
         if (damage != null) {
             if (isMiddleSlotActive()) {
@@ -228,7 +228,7 @@ public class CombateMultipleFragment extends CombateFragment {
      * active one: rear when middle is active, middle otherwise.
      */
     final void counterDefense() {
-        Damage damage = combatRules.computeDamage(player, getDefeatedMonster());
+        Damage damage = combatRules.createDamage(player, getDefeatedMonster());
         if (damage != null) {
             if (isMiddleSlotActive()) {
                 counterAnimation(damage, layoutRearMonster, rearOffset).start();

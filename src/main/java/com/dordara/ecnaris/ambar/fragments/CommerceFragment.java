@@ -134,7 +134,7 @@ public class CommerceFragment extends Fragment {
             merchantStock = (CommercePage) AppManager.getInstance().loadPage(player.getCurrentPage());
 
             // Update current money.
-            textViewMoneyPersonaje.setText(String.valueOf(player.getMoney()));
+            textViewMoneyPersonaje.setText(String.valueOf(player.getCoins()));
         }
 
         // Select .mercader tab by default.
@@ -249,7 +249,7 @@ public class CommerceFragment extends Fragment {
                 // the new selection.
                 loadPage(selectedTab, currentPage);
             } else {
-                selected = player.getInventory().getItem(itemTag);
+                selected = player.getInventory().findItem(itemTag);
 
                 // With reset false, computedItems is kept, so the page layout does not change.
                 loadItems(selectedTab, currentPage, false);
@@ -305,7 +305,7 @@ public class CommerceFragment extends Fragment {
         if (selectedWindow.getId() == R.id.fragment_commerce_img_tab_mercader) {
             // Buying is blocked only when the price exceeds current money. A price equal to the
             // money is allowed.
-            if (price > player.getMoney()) {
+            if (price > player.getCoins()) {
                 Toast.makeText(getActivity().getApplicationContext(), R.string.fragment_commerce_toast_no_money, Toast.LENGTH_SHORT).show();
             } else {
                 // Show confirmation dialog to buy item
@@ -345,7 +345,7 @@ public class CommerceFragment extends Fragment {
         player.sellItem(selectedItem);
 
         // Update current coins.
-        textViewMoneyPersonaje.setText(String.valueOf(player.getMoney()));
+        textViewMoneyPersonaje.setText(String.valueOf(player.getCoins()));
 
         // clearDetails touches neither the priceItem text nor selectedItem, so both can still be
         // read for the message below.
@@ -377,7 +377,7 @@ public class CommerceFragment extends Fragment {
         player.buyItem(selectedItem);
 
         // Update current coins.
-        textViewMoneyPersonaje.setText(String.valueOf(player.getMoney()));
+        textViewMoneyPersonaje.setText(String.valueOf(player.getCoins()));
 
         // The price text is still the buy price set in itemSelected.
         String message = String.format(getString(R.string.fragment_commerce_toast_comprado), selectedItem.getName(),

@@ -115,8 +115,8 @@ public class GuardadoFragment extends Fragment {
         currentBookmark.setTimestamp(System.currentTimeMillis());
 
         // Display the record on the table.
-        pageValues.get(filledCount).setText(String.valueOf(currentBookmark.getPage()));
-        timeValues.get(filledCount).setText(String.valueOf(currentBookmark.getTime()));
+        pageValues.get(filledCount).setText(String.valueOf(currentBookmark.getCurrentPage()));
+        timeValues.get(filledCount).setText(String.valueOf(currentBookmark.getSavedDate()));
         actionValues.get(filledCount).setText(R.string.fragment_guardado_textView_action_quitar);
         filas.get(filledCount).setVisibility(View.VISIBLE);
 
@@ -177,8 +177,8 @@ public class GuardadoFragment extends Fragment {
 
         if (bookmarks != null) {
             for (PlayerCharacter savedCharacter : bookmarks.getCharacters()) {
-                pageValues.get(filledCount).setText(String.valueOf(savedCharacter.getPage()));
-                timeValues.get(filledCount).setText(String.valueOf(savedCharacter.getTime()));
+                pageValues.get(filledCount).setText(String.valueOf(savedCharacter.getCurrentPage()));
+                timeValues.get(filledCount).setText(String.valueOf(savedCharacter.getSavedDate()));
                 actionValues.get(filledCount).setText(R.string.fragment_guardado_textView_action_usar);
                 filas.get(filledCount).setVisibility(View.VISIBLE);
 

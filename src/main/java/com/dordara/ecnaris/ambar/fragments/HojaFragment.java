@@ -92,7 +92,7 @@ public class HojaFragment extends Fragment {
         PlayerCharacter playerCharacter = AppManager.getInstance().getCurrentCharacter();
 
         // Change the outlook of the card
-        imageViewCard.setImageDrawable(playerCharacter.getImage());
+        imageViewCard.setImageDrawable(playerCharacter.getCardDrawable());
         // Change the name
         nameTextView.setText(playerCharacter.getName());
         // Change the class
@@ -100,13 +100,13 @@ public class HojaFragment extends Fragment {
         // Set the level
         levelTextView.setText(String.valueOf(playerCharacter.getLevel()));
         // Set the experience value
-        experienciaTextView.setText(String.format(getString(R.string.fragment_hoja_textView_experiencia), playerCharacter.getExperience(), playerCharacter.getNextLevelExperience()));
+        experienciaTextView.setText(String.format(getString(R.string.fragment_hoja_textView_experiencia), playerCharacter.getExperience(), playerCharacter.getExpToNextLevel()));
         // Set the health value
-        vidaTextView.setText(String.format(getString(R.string.fragment_hoja_textView_vida), playerCharacter.getCurrentHealth(), playerCharacter.getMaxHealth()));
+        vidaTextView.setText(String.format(getString(R.string.fragment_hoja_textView_vida), playerCharacter.getLifeRemaining(), playerCharacter.getMaxLife()));
         // Set the state
         estadoTextView.setText(playerCharacter.getState().getName());
         // Set the amount of money
-        monedasTextView.setText(String.valueOf(playerCharacter.getMoney()));
+        monedasTextView.setText(String.valueOf(playerCharacter.getCoins()));
 
         // Assign attributes values
         for (int i = 0; i < atributos.size(); i++) {
@@ -118,7 +118,7 @@ public class HojaFragment extends Fragment {
                     valor = String.valueOf(playerCharacter.getStrength());
                     break;
                 case 1:
-                    valor = String.valueOf(playerCharacter.getStamina());
+                    valor = String.valueOf(playerCharacter.getEndurance());
                     break;
                 case 2:
                     valor = String.valueOf(playerCharacter.getAgility());
@@ -135,13 +135,13 @@ public class HojaFragment extends Fragment {
                 case 6:
                     // Damage shows one number when min equals max, and the range otherwise. For
                     // example, min 2 and max 5 shows "2-5".
-                    valor = playerCharacter.getDamageMin() == playerCharacter.getDamageMax() ? String.valueOf(playerCharacter.getDamage()) : playerCharacter.getDamageMin() + "-" + playerCharacter.getDamageMax();
+                    valor = playerCharacter.getMinDamage() == playerCharacter.getMaxDamage() ? String.valueOf(playerCharacter.getDamage()) : playerCharacter.getMinDamage() + "-" + playerCharacter.getMaxDamage();
                     break;
                 case 7:
                     valor = String.valueOf(playerCharacter.getDefense());
                     break;
                 case 8:
-                    valor = String.valueOf(playerCharacter.getAbsorption());
+                    valor = String.valueOf(playerCharacter.getAbsorb());
                     break;
             }
 

@@ -145,7 +145,7 @@ public class InventarioFragment extends Fragment {
 
             clearItemDetails();
             // When the name is not in the inventory this gives null, and the panel stays cleared.
-            Item item = player.getInventory().getItem(itemRawName);
+            Item item = player.getInventory().findItem(itemRawName);
 
             for (ImageButton itemButton : itemsGrill) {
                 itemButton.setSelected((itemButton.getId() == view.getId()));
@@ -214,7 +214,7 @@ public class InventarioFragment extends Fragment {
         String action = actionButton.getText().toString();
 
         if (action.equalsIgnoreCase(getString(R.string.fragment_inventario_button_actions_equipar))) {
-            player.getInventory().equip(selectedItem);
+            player.getInventory().equipItem(selectedItem);
             // Rebuilds the category list so the equipped flag shows. The slot keeps its selected
             // state, so it gets the selected-equipped background.
             loadItems(selectedTab, currentPage, true);
@@ -224,7 +224,7 @@ public class InventarioFragment extends Fragment {
         } else if (action.equalsIgnoreCase(getString(R.string.fragment_inventario_button_actions_usar))) {
             // Using an item may remove it, so the grid and details are rebuilt from a fresh list
             // while currentPage is kept.
-            player.useItem(selectedItem);
+            player.consumeItem(selectedItem);
 
             clearGrill();
             clearItemDetails();
@@ -251,7 +251,7 @@ public class InventarioFragment extends Fragment {
             switch (fromTab.getId()) {
                 // Any id not listed, including the armor tab, shows armors.
                 default:
-                    currentItems = player.getInventory().getArmors();
+                    currentItems = player.getInventory().getArmor();
                     break;
                 case R.id.fragment_inventario_img_tab_consumable:
                     currentItems = player.getInventory().getConsumables();
@@ -269,7 +269,7 @@ public class InventarioFragment extends Fragment {
 
             // An empty category leaves pagedItems as an empty map, which keeps the right arrow
             // hidden.
-            if (resetItemsList) pagedItems = player.getInventory().groupByPage(currentItems);
+            if (resetItemsList) pagedItems = player.getInventory().paginate(currentItems);
 
             ArrayList<Item> pageItems;
             // Clamps one page past the end. For example, with 3 pages a request for page 4 shows

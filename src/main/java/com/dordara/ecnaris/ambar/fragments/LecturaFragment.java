@@ -26,7 +26,7 @@ import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.page.CombatOption;
 import com.dordara.ecnaris.ambar.page.EndOption;
 import com.dordara.ecnaris.ambar.page.GoToOption;
-import com.dordara.ecnaris.ambar.models.story.PageOption;
+import com.dordara.ecnaris.ambar.page.Option;
 import com.dordara.ecnaris.ambar.page.StoryPage;
 import com.dordara.ecnaris.ambar.paid.R;
 
@@ -164,7 +164,7 @@ public class LecturaFragment extends Fragment {
     private void buildScreen(StoryPage page) {
         if (page != null) {
 
-            gameState.applyPage(page);
+            gameState.applyTo(page);
 
             for (TextView textView: options) {
                 textView.setText("");
@@ -216,11 +216,11 @@ public class LecturaFragment extends Fragment {
             // ten options. Unavailable options and end options leave their slot hidden.
             for (int i = 0; i < page.getOptions().size(); i++) {
 
-                if (((PageOption) page.getOptions().get(i)).isAvailable(gameState)) {
+                if (((Option) page.getOptions().get(i)).isAvailable(gameState)) {
 
                     if (page.getOptions().get(i) instanceof EndOption) {
 
-                        endOption.setText(((PageOption) page.getOptions().get(i)).getText());
+                        endOption.setText(((Option) page.getOptions().get(i)).getText());
                         endOption.setVisibility(View.VISIBLE);
 
                         // The inventory cannot be opened from a page that offers an end option.
@@ -228,7 +228,7 @@ public class LecturaFragment extends Fragment {
 
                     } else if (page.getOptions().get(i) instanceof GoToOption) {
 
-                        options.get(i).setText(((PageOption) page.getOptions().get(i)).getText());
+                        options.get(i).setText(((Option) page.getOptions().get(i)).getText());
                         // The tag carries the target page number, which selectOption parses back
                         // into an int.
                         options.get(i).setTag(((GoToOption) page.getOptions().get(i)).getTargetPage());
@@ -242,7 +242,7 @@ public class LecturaFragment extends Fragment {
 
                     } else if (page.getOptions().get(i) instanceof CombatOption) {
 
-                        options.get(i).setText(((PageOption) page.getOptions().get(i)).getText());
+                        options.get(i).setText(((Option) page.getOptions().get(i)).getText());
                         options.get(i).setVisibility(View.VISIBLE);
                     }
                 }
@@ -259,7 +259,7 @@ public class LecturaFragment extends Fragment {
                 Perception perception = perceptionHashMap.get(page.getPerceptions().get(0));
 
                 if (perception != null) {
-                    if (perception.getRequiredLevel() <= gameState.getLevel()) {
+                    if (perception.getRequiredPerception() <= gameState.getLevel()) {
                         textViewPercepcionDescription1.setText(perception.getDescription());
 
                         // A failure while loading the item image is logged, and the perception is
@@ -286,7 +286,7 @@ public class LecturaFragment extends Fragment {
                     perception2 = perceptionHashMap.get(page.getPerceptions().get(1));
 
                     if (perception2 != null) {
-                        if (perception2.getRequiredLevel() <= gameState.getLevel()) {
+                        if (perception2.getRequiredPerception() <= gameState.getLevel()) {
                             textViewPercepcionDescription2.setText(perception2.getDescription());
 
                             try {
@@ -361,7 +361,7 @@ public class LecturaFragment extends Fragment {
                     if (view.getId() == pendingOptionId) {
                         // Subtracts the remembered cost, so an option costing 15 calls
                         // addGold(-15).
-                        gameState.addGold(pendingOptionValue * -1);
+                        gameState.addCoins(pendingOptionValue * -1);
                     }
                     gameState.setCurrentPage(targetPage);
 

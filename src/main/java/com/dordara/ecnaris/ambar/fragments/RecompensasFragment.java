@@ -57,7 +57,7 @@ public class RecompensasFragment extends Fragment {
     @OnClick(R.id.include_navigation_next)
     public void navigation(View v) {
         // Gold and items are granted before the save below, so both reach the stored character.
-        player.addGold(coins);
+        player.addCoins(coins);
         for (Item i : rewardItems) {
             player.getInventory().addItem(i);
         }
@@ -130,7 +130,7 @@ public class RecompensasFragment extends Fragment {
             for (ImageView iv : items) {
                 if (rewardItems.size() > index && rewardItems.get(index) != null) {
                     iv.setVisibility(View.VISIBLE);
-                    iv.setImageDrawable(AppManager.getInstance().getDrawable2(rewardItems.get(index).getImageName(), getActivity().getPackageName()));
+                    iv.setImageDrawable(AppManager.getInstance().getDrawable2(rewardItems.get(index).getImageFileName(), getActivity().getPackageName()));
                 }
                 index++;
             }

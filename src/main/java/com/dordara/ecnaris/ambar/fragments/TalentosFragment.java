@@ -117,11 +117,11 @@ public class TalentosFragment extends Fragment {
         this.character = AppManager.getInstance().getCurrentCharacter();
 
         this.gradeSlots = new HashMap<>();
-        this.points = character.getTalentPoints();
+        this.points = character.getGradePoints();
         // The n-th talent fills the n-th image, name, grade image and layout, so the tree must
         // hold at most eight talents.
         int position = 0;
-        for (Talent t : character.getTalentTree().getTalents()) {
+        for (Talent t : character.getCharacterClass().getSkills()) {
             runas.get(position).setImageDrawable(t.getSkillDrawable());
             names.get(position).setText(t.getName());
             grados.get(position).setImageDrawable(t.getRuneDrawable());
@@ -194,7 +194,7 @@ public class TalentosFragment extends Fragment {
         } else {
             // Grades were already changed on the talents in selectGrade, so saving the character
             // stores them together with the remaining points.
-            character.setTalentPoints(points);
+            character.setGradePoints(points);
             AppManager.getInstance().saveCharacter(character);
 
             // Creation mode ends with NewCharacterDialog; every other non-read mode switches to

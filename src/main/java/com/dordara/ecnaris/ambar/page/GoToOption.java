@@ -132,7 +132,7 @@ public class GoToOption extends Option {
         // Compared with equals against the character's sex, so both must be the same localized
         // string.
         if (c.c((CharSequence) this.getSex()))
-            return this.getSex().equals(character.getSex());
+            return this.getSex().equals(character.getGender());
         else
             return true;
     }
@@ -143,7 +143,7 @@ public class GoToOption extends Option {
      */
     private boolean matchesLife(PlayerCharacter character) {
         boolean result = true;
-        int characterLife = character.getWounds();
+        int characterLife = character.getDamageTaken();
         // Requisito en -1 indica que el PJ no debe ir herido.
         if (this.getLife() < 0) {
             if (characterLife > 0) {
@@ -163,9 +163,9 @@ public class GoToOption extends Option {
         boolean result = true;
         // When both aptitudeYes and aptitudeNo pass the c.c test, only aptitudeYes is checked.
         if (c.c((CharSequence) this.getAptitudeYes())) {
-            result = character.getAptitudes().hasAptitude(this.getAptitudeYes());
+            result = character.getCharacterClass().hasAptitude(this.getAptitudeYes());
         } else if (c.c((CharSequence) this.getAptitudeNo())) {
-            if (character.getAptitudes().hasAptitude(this.getAptitudeNo()))
+            if (character.getCharacterClass().hasAptitude(this.getAptitudeNo()))
                 result = false;
         }
         return result;
@@ -195,7 +195,7 @@ public class GoToOption extends Option {
 
     private boolean hasEnoughGold(PlayerCharacter character) {
         // Compares total gold; a requirement of 10 passes with exactly 10.
-        return character.getTotalGold() >= this.getGold();
+        return character.getCoins() >= this.getGold();
     }
 
 

@@ -66,8 +66,8 @@ public class StoryPage extends BasePage {
     public void applyHealFactor(PlayerCharacter character) {
         if (this.healFactor >= 0) {
             if (healFactor > 0 && healFactor <= 1) {
-                character.setCurrentLife(character.getCurrentLife() + (int) (character.getWounds() * this.healFactor));
-            } else if (character.getWounds() > this.healFactor) {
+                character.setCurrentLife(character.getLifeRemaining() + (int) (character.getDamageTaken() * this.healFactor));
+            } else if (character.getDamageTaken() > this.healFactor) {
                 character.setCurrentLife(character.getMaxLife() - (int) this.healFactor);
             }
         }
@@ -144,7 +144,7 @@ public class StoryPage extends BasePage {
 
     public void applyState(PlayerCharacter character) {
         if (this.getState() != null)
-            character.addState(this.getState());
+            character.setState(this.getState());
     }
 
     public int getRestId() {
@@ -163,12 +163,12 @@ public class StoryPage extends BasePage {
     public void applyFatigue(PlayerCharacter character) {
         if (this.restId >= 0) {
             int fatigue = (character.getMaxLife() * this.restId) / 100;
-            if (character.getCurrentLife() <= fatigue)
+            if (character.getLifeRemaining() <= fatigue)
                 character.setCurrentLife(0);
             else
-                character.setCurrentLife(character.getCurrentLife() - fatigue);
+                character.setCurrentLife(character.getLifeRemaining() - fatigue);
             if (this.restId > 20)
-                character.addStateByName(AppManager.getInstance().getContext().getString(R.string.estado_fatigado));
+                character.setState(new State(AppManager.getInstance().getContext().getString(R.string.estado_fatigado)));
         }
     }
 
@@ -181,13 +181,13 @@ public class StoryPage extends BasePage {
     }
 
     /**
-     * Caps the value from getGold at goldLeft: 0 takes all of it, and gold already at or below the
+     * Caps the value from getCoins at goldLeft: 0 takes all of it, and gold already at or below the
      * cap is kept.
      */
     public void applyGoldLimit(PlayerCharacter character) {
         if (this.goldLeft >= 0) {
-            if (character.getGold() > this.goldLeft)
-                character.setGold(this.goldLeft);
+            if (character.getCoins() > this.goldLeft)
+                character.setCoins(this.goldLeft);
         }
     }
 
@@ -334,7 +334,7 @@ public class StoryPage extends BasePage {
         if (character != null) {
             int sexTokenPosition = 0;
             // Any sex other than the localized male string picks the second variant.
-            if (!character.getSex().equals(AppManager.getInstance().getContext().getString(R.string.character_male)))
+            if (!character.getGender().equals(AppManager.getInstance().getContext().getString(R.string.character_male)))
                 sexTokenPosition = 1;
             String[] sexTokens = c.a(fullString, "[SEX]", "[/SEX]");
             if (sexTokens != null) {

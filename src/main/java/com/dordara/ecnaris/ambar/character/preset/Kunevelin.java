@@ -23,22 +23,22 @@ public class Kunevelin extends PlayerCharacter {
             AppManager.getInstance().getContext().getString(R.string.character_class_warrior)));
 
     // Fuerza.
-    setStrength(5);
+    setBaseStrength(5);
     // Inteligencia.
-    setIntelligence(4);
+    setBaseAgility(4);
     // Constitución.
-    setConstitution(4);
+    setBaseEndurance(4);
     // Carisma.
-    setCharisma(2);
+    setBaseCharisma(2);
     // Sabiduría.
-    setWisdom(3);
+    setBasePerception(3);
     // Puntos Aptitudes.
-    setAptitudePoints(0);
+    setLevelFiveStreak(0);
 
     // Experiencia.
     setExperience(0);
     // Oro.
-    setGold(0);
+    setCoins(0);
 
     // Aptitudes.
     getCharacterClass().learnAptitude(

@@ -21,24 +21,24 @@ public class Melyonen extends PlayerCharacter {
 
     // Perception is set to 0 here, which Kunevelin does not do. The class is ranger, with
     // Escapismo learned and Avizor and Reflejos as talents.
-    setPerception(0);
+    setBasePerception(0);
     // Fuerza.
-    setStrength(4);
+    setBaseStrength(4);
     // Inteligencia.
-    setIntelligence(5);
+    setBaseAgility(5);
     // Constitución.
-    setConstitution(4);
+    setBaseEndurance(4);
     // Carisma.
-    setCharisma(2);
+    setBaseCharisma(2);
     // Sabiduría.
-    setWisdom(3);
+    setBasePerception(3);
     // Puntos Aptitudes.
-    setAptitudePoints(0);
+    setLevelFiveStreak(0);
 
     // Experiencia.
     setExperience(0);
     // Oro.
-    setGold(0);
+    setCoins(0);
 
     // Aptitudes.
     getCharacterClass().learnAptitude(

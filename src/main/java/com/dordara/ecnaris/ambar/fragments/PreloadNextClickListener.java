@@ -1,0 +1,25 @@
+package com.dordara.ecnaris.ambar.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the next button. PreloadCharacterFragment.navigation picks the destination
+ * from the view.
+ */
+class PreloadNextClickListener extends DebouncingOnClickListener {
+  final PreloadCharacterFragment$$ViewBinder binder;
+  final PreloadCharacterFragment fragment;
+
+  PreloadNextClickListener(PreloadCharacterFragment$$ViewBinder binder,
+      PreloadCharacterFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.navigation(view);
+  }
+}
