@@ -251,7 +251,7 @@ public class LecturaFragment extends Fragment {
             scrollViewLayout.fullScroll(ScrollView.FOCUS_UP);
 
             // Only the first two perception ids are used. An id missing from the loaded map, or
-            // one needing a higher level than the character's, leaves its layout hidden.
+            // one needing a higher perception than the character's, leaves its layout hidden.
             if (page.getPerceptions() != null && page.getPerceptions().size() > 0) {
 
                 HashMap<String, Perception> perceptionHashMap = AppManager.getInstance().loadPerceptions();
@@ -259,7 +259,7 @@ public class LecturaFragment extends Fragment {
                 Perception perception = perceptionHashMap.get(page.getPerceptions().get(0));
 
                 if (perception != null) {
-                    if (perception.getRequiredPerception() <= gameState.getLevel()) {
+                    if (perception.getRequiredPerception() <= gameState.getPerception()) {
                         textViewPercepcionDescription1.setText(perception.getDescription());
 
                         // A failure while loading the item image is logged, and the perception is
@@ -286,7 +286,7 @@ public class LecturaFragment extends Fragment {
                     perception2 = perceptionHashMap.get(page.getPerceptions().get(1));
 
                     if (perception2 != null) {
-                        if (perception2.getRequiredPerception() <= gameState.getLevel()) {
+                        if (perception2.getRequiredPerception() <= gameState.getPerception()) {
                             textViewPercepcionDescription2.setText(perception2.getDescription());
 
                             try {
