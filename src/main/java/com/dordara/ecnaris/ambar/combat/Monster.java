@@ -15,7 +15,6 @@ public class Monster {
 	private int life = 0;
 	private int level = 0;
 	private boolean boss = false;
-	private boolean selected = false;
 
 	public Monster() {}
 
@@ -92,9 +91,6 @@ public class Monster {
 
 	public boolean isBoss() { return boss; }
 	public void setBoss(boolean boss) { this.boss = boss; }
-
-	public boolean isSelected() { return selected; }
-	public void setSelected(boolean selected) { this.selected = selected; }
 
 	@Override
 	public String toString() {

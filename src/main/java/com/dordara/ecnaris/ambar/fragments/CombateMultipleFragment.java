@@ -146,7 +146,7 @@ public class CombateMultipleFragment extends CombateFragment {
     final boolean isMiddleSlotActive() {
         return !(monsters == null
                 || monsters.size() < 2
-                || !monsters.get(0).isSelected());
+                || !monsters.get(0).isBoss());
 
     }
 
@@ -162,15 +162,15 @@ public class CombateMultipleFragment extends CombateFragment {
                 cardMiddleMonster.setBackground(getResources().getDrawable(R.drawable.card_selected));
                 layoutRearMonster.setVisibility(View.VISIBLE);
                 layoutFrontMonster.setVisibility(View.GONE);
-                monsters.get(0).setSelected(true);
-                monsters.get(1).setSelected(false);
+                monsters.get(0).setBoss(true);
+                monsters.get(1).setBoss(false);
                 break;
             case R.id.fragment_combat_monster_rear_layout:
                 cardMiddleMonster.setBackground(null);
                 layoutFrontMonster.setVisibility(View.VISIBLE);
                 layoutRearMonster.setVisibility(View.GONE);
-                monsters.get(0).setSelected(false);
-                monsters.get(1).setSelected(true);
+                monsters.get(0).setBoss(false);
+                monsters.get(1).setBoss(true);
                 break;
         }
 
@@ -248,16 +248,16 @@ public class CombateMultipleFragment extends CombateFragment {
             // to 0.6 alpha.
             if (monsters.get(0).isDead()
                     && !monsters.get(1).isDead()) {
-                monsters.get(0).setSelected(false);
-                monsters.get(1).setSelected(true);
+                monsters.get(0).setBoss(false);
+                monsters.get(1).setBoss(true);
                 layoutMiddleMonster.setEnabled(false);
                 layoutMiddleMonster.setAlpha(0.6f);
                 layoutFrontMonster.setVisibility(View.VISIBLE);
                 layoutRearMonster.setVisibility(View.GONE);
             } else if (!monsters.get(0).isDead()
                     && monsters.get(1).isDead()) {
-                monsters.get(1).setSelected(false);
-                monsters.get(0).setSelected(true);
+                monsters.get(1).setBoss(false);
+                monsters.get(0).setBoss(true);
                 layoutRearMonster.setEnabled(false);
                 layoutRearMonster.setAlpha(0.6f);
                 layoutRearMonster.setVisibility(View.VISIBLE);

@@ -42,25 +42,25 @@ public class CommercePage extends BasePage {
     }
 
     /**
-     * Only type 1 items with category 3, 4 or 5. Order follows HashMap iteration and is not fixed.
+     * Only type 1 items with category 1 or 2. Order follows HashMap iteration and is not fixed.
      */
     public ArrayList<Item> getWeapons() {
         ArrayList<Item> aux = new ArrayList<>();
         for (Item item : this.getStock().values())
             if (item.getType() == 1)
-                if (item.getCategory() == 3 || item.getCategory() == 4 || item.getCategory() == 5)
+                if (item.getCategory() == 1 || item.getCategory() == 2)
                     aux.add(item);
         return aux;
     }
 
     /**
-     * Type 1 with category 1 or 2, so it never overlaps getWeapons.
+     * Type 1 with category 3, 4 or 5, so it never overlaps getWeapons.
      */
     public ArrayList<Item> getArmor() {
         ArrayList<Item> aux = new ArrayList<>();
         for (Item item : this.getStock().values())
             if (item.getType() == 1)
-                if (item.getCategory() == 1 || item.getCategory() == 2)
+                if (item.getCategory() == 3 || item.getCategory() == 4 || item.getCategory() == 5)
                     aux.add(item);
         return aux;
     }

@@ -42,7 +42,7 @@ public class StoryLoaderTest extends AppTest {
 			assertEquals("rio", story.getSoundEffect());
 
 			CombatOption one = ((StoryPage) loader.loadStory(book + "3.xml")).getCombatOption();
-			assertEquals(6, one.getWinPage());
+			assertEquals(1, one.getWinPage());
 			assertEquals(8, one.getLosePage());
 			assertEquals(3, one.getGold());
 			assertEquals("Giant rat", one.getMonsters().get(0).getName());

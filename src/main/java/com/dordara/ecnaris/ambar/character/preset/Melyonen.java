@@ -34,6 +34,8 @@ public class Melyonen extends PlayerCharacter {
     setBasePerception(3);
     // Puntos Aptitudes.
     setLevelFiveStreak(0);
+    // Puntos Atributos: ya repartidos en los valores de arriba.
+    setDistributablePoints(0);
 
     // Experiencia.
     setExperience(0);

@@ -1,0 +1,85 @@
+package com.dordara.ecnaris.ambar.fragments;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.dordara.ecnaris.ambar.AppTest;
+import com.dordara.ecnaris.ambar.activities.MainActivity;
+import com.dordara.ecnaris.ambar.character.CharacterClass;
+import com.dordara.ecnaris.ambar.character.PlayerCharacter;
+import com.dordara.ecnaris.ambar.core.AppManager;
+import com.dordara.ecnaris.ambar.core.StoryLoader;
+import com.dordara.ecnaris.ambar.paid.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class HojaFragmentTest extends AppTest {
+	private static final int[] ATTRIBUTES = { R.id.fragment_hoja_textView_attribute_fuerza,
+			R.id.fragment_hoja_textView_attribute_aguante, R.id.fragment_hoja_textView_attribute_agilidad,
+			R.id.fragment_hoja_textView_attribute_percepcion, R.id.fragment_hoja_textView_attribute_carisma,
+			R.id.fragment_hoja_textView_attribute_ataque, R.id.fragment_hoja_textView_attribute_daño,
+			R.id.fragment_hoja_textView_attribute_defensa, R.id.fragment_hoja_textView_attribute_absorcion };
+
+	private static void click(MainActivity activity, int id) {
+		activity.findViewById(id).performClick();
+		idle();
+	}
+
+	private static String text(MainActivity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void showsTheCharacterAndLeadsToAptitudesOrReading() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		AppManager.getInstance(context);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		// A level 2 warrior, Mighty at grade 1, with a dagger and leather armour on.
+		PlayerCharacter hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
+				new CharacterClass(context.getString(R.string.character_class_warrior)));
+		hero.setBaseStrength(4);
+		hero.setBaseCharisma(3);
+		hero.getCharacterClass().useSkill(context.getString(R.string.skill_poderoso_name));
+		hero.getInventory().addItem(StoryLoader.getInstance(null).loadObjects().get("Dagger"));
+		hero.getInventory().addItem(StoryLoader.getInstance(null).loadObjects().get("Leather armour"));
+		hero.setExperience(130);
+		hero.setDamageTaken(3);
+		hero.setCoins(12);
+		AppManager.getInstance().saveCharacter(hero);
+		MainActivity activity = launch();
+		click(activity, R.id.fragment_home_button_load);
+		click(activity, R.id.fragment_lectura_menu_button_hoja);
+
+		assertTrue(shown(activity) instanceof HojaFragment);
+		assertEquals("Tarn", text(activity, R.id.fragment_hoja_textView_name));
+		assertEquals("Warrior", text(activity, R.id.fragment_hoja_textView_class));
+		assertEquals("2", text(activity, R.id.fragment_hoja_textView_level));
+		assertEquals("130 / 200", text(activity, R.id.fragment_hoja_textView_experiencia));
+		assertEquals("12 / 15", text(activity, R.id.fragment_hoja_textView_vida));
+		assertEquals("Normal", text(activity, R.id.fragment_hoja_textView_estado));
+		assertEquals("12", text(activity, R.id.fragment_hoja_value_money));
+		List<String> values = new ArrayList<>();
+		for (int id : ATTRIBUTES)
+			values.add(text(activity, id));
+		// Strength 4 + 1 for the class + 1 for Mighty; attack 6 / 2 + 1 for the dagger; damage 3 plus
+		// the dagger's 1-2; defence 2 / 2; the armour absorbs 1.
+		assertEquals(Arrays.asList("6", "2", "2", "2", "3", "4", "4-5", "1", "1"), values);
+
+		click(activity, R.id.include_navigation_next);
+		assertTrue(shown(activity) instanceof AptitudesFragment);
+
+		activity.switchFragment(null, new HojaFragment());
+		idle();
+		click(activity, R.id.include_navigation_cancel);
+		assertTrue(shown(activity) instanceof LecturaFragment);
+	}
+}

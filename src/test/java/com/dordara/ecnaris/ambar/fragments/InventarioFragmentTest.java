@@ -1,0 +1,187 @@
+package com.dordara.ecnaris.ambar.fragments;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dordara.ecnaris.ambar.AppTest;
+import com.dordara.ecnaris.ambar.activities.MainActivity;
+import com.dordara.ecnaris.ambar.character.CharacterClass;
+import com.dordara.ecnaris.ambar.character.PlayerCharacter;
+import com.dordara.ecnaris.ambar.core.AppManager;
+import com.dordara.ecnaris.ambar.core.StoryLoader;
+import com.dordara.ecnaris.ambar.paid.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class InventarioFragmentTest extends AppTest {
+	private static final int[] SLOTS = { R.id.fragment_inventario_equipo_0, R.id.fragment_inventario_equipo_1,
+			R.id.fragment_inventario_equipo_2, R.id.fragment_inventario_equipo_3, R.id.fragment_inventario_equipo_4,
+			R.id.fragment_inventario_equipo_5 };
+
+	private PlayerCharacter hero;
+
+	/** A male warrior named Tarn on page 1. */
+	@Before
+	public void makeHero() {
+		Context context = RuntimeEnvironment.getApplication();
+		AppManager.getInstance(context);
+		hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
+				new CharacterClass(context.getString(R.string.character_class_warrior)));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+	}
+
+	private void give(String... names) throws Exception {
+		for (String name : names)
+			hero.getInventory().addItem(StoryLoader.getInstance(null).loadObjects().get(name));
+	}
+
+	/** Saves the hero, loads him on page 1 and opens the inventory from the side menu. */
+	private MainActivity inventory() throws Exception {
+		AppManager.getInstance().saveCharacter(hero);
+		MainActivity activity = launch();
+		click(activity, R.id.fragment_home_button_load);
+		click(activity, R.id.fragment_lectura_menu_button_inventario);
+		assertTrue(shown(activity) instanceof InventarioFragment);
+		return activity;
+	}
+
+	private static void click(MainActivity activity, int id) {
+		activity.findViewById(id).performClick();
+		idle();
+	}
+
+	private static List<String> slots(MainActivity activity) {
+		List<String> names = new ArrayList<>();
+		for (int id : SLOTS) {
+			Object tag = activity.findViewById(id).getTag();
+			if (!"".equals(tag))
+				names.add((String) tag);
+		}
+		return names;
+	}
+
+	private static void pick(MainActivity activity, String rawName) {
+		for (int id : SLOTS) {
+			if (rawName.equals(activity.findViewById(id).getTag())) {
+				click(activity, id);
+				return;
+			}
+		}
+		throw new AssertionError("no slot " + rawName + " in " + slots(activity));
+	}
+
+	private static String text(MainActivity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** The action button's label, or "" when it is hidden. */
+	private static String action(MainActivity activity) {
+		TextView button = activity.findViewById(R.id.fragment_inventario_button_actions);
+		return button.getVisibility() == View.VISIBLE ? button.getText().toString() : "";
+	}
+
+	private static boolean equipped(String name) {
+		return AppManager.getInstance().getCurrentCharacter().getInventory().findItem(name).isEquipped();
+	}
+
+	@Test
+	public void showsEquipsAndUsesItemsThenGoesBackToReading() throws Exception {
+		give("Leather armour", "Chain mail", "Bread", "Healing potion", "Rope");
+		hero.setDamageTaken(10);
+		MainActivity activity = inventory();
+
+		assertEquals(Arrays.asList("Leather armour", "Chain mail"), slots(activity));
+		pick(activity, "Leather armour");
+		assertEquals("Equipped", text(activity, R.id.fragment_inventario_textView_status));
+		pick(activity, "Chain mail");
+		assertEquals("CHAIN MAIL", text(activity, R.id.fragment_inventario_textView_name));
+		assertEquals("2", text(activity, R.id.fragment_inventario_textView_mejoras_value_1));
+		assertEquals("Equip", action(activity));
+		click(activity, R.id.fragment_inventario_button_actions);
+		assertEquals("Equipped", text(activity, R.id.fragment_inventario_textView_status));
+
+		click(activity, R.id.fragment_inventario_img_tab_essencials);
+		assertEquals(Arrays.asList("Rope"), slots(activity));
+		click(activity, R.id.fragment_inventario_img_tab_consumable);
+		pick(activity, "Healing potion");
+		assertEquals("Only in combat", text(activity, R.id.fragment_inventario_textView_status));
+		pick(activity, "Bread");
+		assertEquals("Use", action(activity));
+		click(activity, R.id.fragment_inventario_button_actions);
+		assertEquals(Arrays.asList("Healing potion"), slots(activity));
+
+		click(activity, R.id.include_navigation_cancel);
+		assertTrue(shown(activity) instanceof LecturaFragment);
+		PlayerCharacter saved = AppManager.getInstance().getCurrentCharacter();
+		assertTrue(equipped("Chain mail"));
+		assertFalse(equipped("Leather armour"));
+		assertNull(saved.getInventory().findItem("Bread"));
+		// Bread heals 20% of the warrior's 15 life.
+		assertEquals(7, saved.getDamageTaken());
+	}
+
+	@Test
+	public void equipsOnlyItemsOfTheClassAndOneForEachSlot() throws Exception {
+		give("Dagger", "Wooden shield", "Long sword", "Bow");
+		MainActivity activity = inventory();
+
+		click(activity, R.id.fragment_inventario_img_tab_weapons);
+		pick(activity, "Bow");
+		assertEquals("You cannot equip this", text(activity, R.id.fragment_inventario_textView_status));
+		assertEquals("", action(activity));
+
+		// Both hands: the dagger and the shield come off.
+		pick(activity, "Long sword");
+		click(activity, R.id.fragment_inventario_button_actions);
+		click(activity, R.id.include_navigation_cancel);
+		assertTrue(equipped("Long sword"));
+		assertFalse(equipped("Dagger") || equipped("Wooden shield"));
+
+		// And the shield takes the sword off again.
+		click(activity, R.id.fragment_lectura_menu_button_inventario);
+		pick(activity, "Wooden shield");
+		click(activity, R.id.fragment_inventario_button_actions);
+		click(activity, R.id.include_navigation_cancel);
+		assertTrue(equipped("Wooden shield"));
+		assertFalse(equipped("Long sword"));
+	}
+
+	@Test
+	public void itemsArePagedBySixWithTheArrows() throws Exception {
+		for (int i = 0; i < 7; i++)
+			give("Bread");
+		MainActivity activity = inventory();
+		View left = activity.findViewById(R.id.fragment_inventario_img_navegation_left);
+		View right = activity.findViewById(R.id.fragment_inventario_img_navegation_right);
+
+		click(activity, R.id.fragment_inventario_img_tab_consumable);
+		assertEquals(6, slots(activity).size());
+		assertEquals(View.INVISIBLE, left.getVisibility());
+		assertEquals(View.VISIBLE, right.getVisibility());
+
+		click(activity, R.id.fragment_inventario_img_navegation_right);
+		assertEquals(1, slots(activity).size());
+		assertEquals(View.VISIBLE, left.getVisibility());
+		assertEquals(View.INVISIBLE, right.getVisibility());
+
+		// Using the last item of page 2 steps back to page 1.
+		pick(activity, "Bread");
+		click(activity, R.id.fragment_inventario_button_actions);
+		assertEquals(6, slots(activity).size());
+		assertEquals(View.INVISIBLE, left.getVisibility());
+		assertEquals(View.INVISIBLE, right.getVisibility());
+	}
+}
