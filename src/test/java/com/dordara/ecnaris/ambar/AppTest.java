@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.activities.MainActivity;
+import com.dordara.ecnaris.ambar.character.CharacterClass;
+import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.core.JsonStorage;
 import com.dordara.ecnaris.ambar.core.PreferencesManager;
@@ -18,24 +21,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 /**
  * Base of the app tests: each test starts on a fresh application, so the singletons that keep the
- * first context they were given are cleared first.
+ * first context they were given are cleared first; then the AppManager is made on the application.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+	/** Clears the singletons, lets every audio resource load (Robolectric decodes none) and makes the AppManager. */
 	@Before
-	public void clearSingletons() throws Exception {
+	public void startFresh() throws Exception {
+		clearSingletons();
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		AppManager.getInstance(RuntimeEnvironment.getApplication());
+	}
+
+	/** Forgets the singletons, as a restart of the process does. */
+	protected static void clearSingletons() throws Exception {
 		for (Class<?> type : new Class<?>[] { AppManager.class, StoryLoader.class, JsonStorage.class,
 				PreferencesManager.class, SoundManager.class }) {
 			java.lang.reflect.Field instance = type.getDeclaredField("instance");
 			instance.setAccessible(true);
 			instance.set(null, null);
 		}
+	}
+
+	/** A new male warrior named Tarn: 15 life, no coins, items or notes. */
+	protected static PlayerCharacter warrior() {
+		Context context = RuntimeEnvironment.getApplication();
+		return new PlayerCharacter("Tarn", context.getString(R.string.character_male),
+				new CharacterClass(context.getString(R.string.character_class_warrior)));
 	}
 
 	/** Starts the launcher activity that the manifest names, as Android does. */
@@ -46,6 +65,27 @@ public abstract class AppTest {
 		MainActivity activity = (MainActivity) Robolectric.buildActivity(type, intent).setup().get();
 		idle();
 		return activity;
+	}
+
+	/** Saves the hero on the page, starts the app and loads him with the home menu's load button. */
+	protected MainActivity load(PlayerCharacter hero, int page) throws Exception {
+		hero.setCurrentPage(page);
+		AppManager.getInstance().saveCharacter(hero);
+		MainActivity activity = launch();
+		click(activity, R.id.fragment_home_button_load);
+		return activity;
+	}
+
+	/** Clicks the view, with what was pending run before and what the click posts run after. */
+	protected static void click(Activity activity, int id) {
+		idle();
+		activity.findViewById(id).performClick();
+		idle();
+	}
+
+	/** The text a TextView shows. */
+	protected static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	protected static void idle() {

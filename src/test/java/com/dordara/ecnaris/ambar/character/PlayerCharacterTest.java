@@ -1,17 +1,14 @@
 package com.dordara.ecnaris.ambar.character;
 
 import com.dordara.ecnaris.ambar.AppTest;
-import com.dordara.ecnaris.ambar.core.AppManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
 public class PlayerCharacterTest extends AppTest {
 	@Test
 	public void pointsMoveOnlyWithinThePool() {
-		AppManager.getInstance(RuntimeEnvironment.getApplication());
 		PlayerCharacter character = new PlayerCharacter("Aldo", "Male", new CharacterClass("Warrior"));
 
 		// A full pool (8): nothing to lower.

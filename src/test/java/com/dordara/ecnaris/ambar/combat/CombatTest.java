@@ -1,16 +1,10 @@
 package com.dordara.ecnaris.ambar.combat;
 
-import android.content.Context;
-
 import com.dordara.ecnaris.ambar.AppTest;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
-import com.dordara.ecnaris.ambar.core.AppManager;
-import com.dordara.ecnaris.ambar.paid.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,10 +19,7 @@ public class CombatTest extends AppTest {
 
 	@Before
 	public void makeHero() {
-		Context context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
+		hero = warrior();
 	}
 
 	private static Monster monster(int life) {

@@ -1,15 +1,10 @@
 package com.dordara.ecnaris.ambar.combat;
 
-import android.content.Context;
-
 import com.dordara.ecnaris.ambar.AppTest;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.Inventory;
 import com.dordara.ecnaris.ambar.character.Item;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
-import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.core.StoryLoader;
-import com.dordara.ecnaris.ambar.paid.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +22,8 @@ public class PotionTest extends AppTest {
 
 	@Before
 	public void makeHero() {
-		Context context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		loader = StoryLoader.getInstance(context);
-		hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
+		loader = StoryLoader.getInstance(RuntimeEnvironment.getApplication());
+		hero = warrior();
 	}
 
 	private Item item(String name) throws Exception {

@@ -1,16 +1,10 @@
 package com.dordara.ecnaris.ambar.combat;
 
-import android.content.Context;
-
 import com.dordara.ecnaris.ambar.AppTest;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
-import com.dordara.ecnaris.ambar.core.AppManager;
-import com.dordara.ecnaris.ambar.paid.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,10 +21,7 @@ public class RollTest extends AppTest {
 	/** A warrior of strength 10: attack 5 and a blow of exactly 5; a monster that absorbs 1. */
 	@Before
 	public void makeFighters() {
-		Context context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
+		hero = warrior();
 		hero.setBaseStrength(9);
 		monster = new Monster();
 		monster.setDefense(hero.getAttack());

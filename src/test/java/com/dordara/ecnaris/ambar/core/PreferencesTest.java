@@ -16,9 +16,8 @@ import static org.junit.Assert.assertTrue;
 public class PreferencesTest extends AppTest {
 	@Test
 	public void unsetPreferencesReadAsTheDefaults() throws Exception {
-		// Every audio resource loads (Robolectric decodes none); the players made are recorded.
+		// The players made are recorded.
 		List<ShadowMediaPlayer> players = new ArrayList<>();
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 
 		MainActivity activity = launch();
@@ -27,8 +26,7 @@ public class PreferencesTest extends AppTest {
 		AppManager.getInstance().playSound("rio", false);
 		assertEquals(2, players.size());
 
-		activity.findViewById(R.id.fragment_home_button_options).performClick();
-		idle();
+		click(activity, R.id.fragment_home_button_options);
 		for (int id : new int[] { R.id.fragment_settings_textView_music_yes, R.id.fragment_settings_textView_sounds_yes,
 				R.id.fragment_settings_textView_size_normal, R.id.fragment_settings_textView_style_normal }) {
 			assertTrue(activity.findViewById(id).isSelected());

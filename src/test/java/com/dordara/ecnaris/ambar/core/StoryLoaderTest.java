@@ -27,7 +27,6 @@ public class StoryLoaderTest extends AppTest {
 	@Before
 	public void makeLoader() {
 		context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
 		loader = StoryLoader.getInstance(context);
 	}
 

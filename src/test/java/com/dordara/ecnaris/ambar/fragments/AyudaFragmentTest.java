@@ -18,12 +18,6 @@ import static org.junit.Assert.assertTrue;
 public class AyudaFragmentTest extends AppTest {
 	private static final int SECTIONS = 16;
 
-	private static void click(MainActivity activity, int id) {
-		idle();
-		activity.findViewById(id).performClick();
-		idle();
-	}
-
 	private static int entry(MainActivity activity, int index) {
 		return activity.getResources().getIdentifier("fragment_ayuda_textView_content_elem_" + index, "id", activity.getPackageName());
 	}

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.AppTest;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
@@ -26,11 +25,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CharacterCreationTest extends AppTest {
-	private static void click(Activity activity, int id) {
-		activity.findViewById(id).performClick();
-		idle();
-	}
-
 	private static boolean visible(Activity activity, int id) {
 		return activity.findViewById(id).getVisibility() == View.VISIBLE;
 	}
@@ -75,7 +69,7 @@ public class CharacterCreationTest extends AppTest {
 	}
 
 	private static int shownNumber(Activity activity, int id) {
-		return Integer.parseInt(((TextView) activity.findViewById(id)).getText().toString());
+		return Integer.parseInt(text(activity, id));
 	}
 
 	/** Attributes spent, the second row's aptitude chosen: the talent screen. */
@@ -125,7 +119,7 @@ public class CharacterCreationTest extends AppTest {
 		assertTrue(shown(activity) instanceof AptitudesFragment);
 
 		click(activity, R.id.fragment_aptitudes_layout_2);
-		String aptitude = ((TextView) activity.findViewById(R.id.fragment_aptitudes_textView_name_2)).getText().toString();
+		String aptitude = text(activity, R.id.fragment_aptitudes_textView_name_2);
 		click(activity, R.id.include_navigation_next);
 		assertTrue(shown(activity) instanceof TalentosFragment);
 
@@ -219,8 +213,8 @@ public class CharacterCreationTest extends AppTest {
 		click(activity, R.id.fragment_aptitudes_layout_3);
 		assertFalse(activity.findViewById(R.id.fragment_aptitudes_textView_name_2).isSelected());
 		assertTrue(activity.findViewById(R.id.fragment_aptitudes_textView_name_3).isSelected());
-		String second = ((TextView) activity.findViewById(R.id.fragment_aptitudes_textView_name_2)).getText().toString();
-		String third = ((TextView) activity.findViewById(R.id.fragment_aptitudes_textView_name_3)).getText().toString();
+		String second = text(activity, R.id.fragment_aptitudes_textView_name_2);
+		String third = text(activity, R.id.fragment_aptitudes_textView_name_3);
 
 		click(activity, R.id.include_navigation_next);
 		PlayerCharacter saved = AppManager.getInstance().getCurrentCharacter();
@@ -261,6 +255,6 @@ public class CharacterCreationTest extends AppTest {
 		idle();
 
 		assertTrue(shown(activity) instanceof CharacterCreationFragment);
-		assertEquals("", ((EditText) activity.findViewById(R.id.fragment_character_creation_editText_name)).getText().toString());
+		assertEquals("", text(activity, R.id.fragment_character_creation_editText_name));
 	}
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.AppTest;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.core.StoryLoader;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -46,19 +44,12 @@ public class CombateIndividualFragmentTest extends AppTest {
 	@Before
 	public void makeHero() {
 		context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		hero = warrior();
 	}
 
 	/** Saves the hero on the rat's page, loads him from the home menu and takes the combat option. */
 	private MainActivity fightTheRat() throws Exception {
-		hero.setCurrentPage(3);
-		AppManager.getInstance().saveCharacter(hero);
-		MainActivity activity = launch();
-		activity.findViewById(R.id.fragment_home_button_load).performClick();
-		idle();
+		MainActivity activity = load(hero, 3);
 		activity.findViewById(R.id.fragment_lectura_textView_option_1).performClick();
 		assertTrue(shown(activity) instanceof CombateIndividualFragment);
 		// From here frames come only as the looper's clock moves, so the animations take their time.
@@ -76,10 +67,6 @@ public class CombateIndividualFragmentTest extends AppTest {
 	private static void press(MainActivity activity, int id) {
 		activity.findViewById(id).performClick();
 		advance(1000);
-	}
-
-	private static String text(MainActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static boolean offered(MainActivity activity, int id) {

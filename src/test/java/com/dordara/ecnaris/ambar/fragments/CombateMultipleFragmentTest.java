@@ -2,11 +2,9 @@ package com.dordara.ecnaris.ambar.fragments;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.AppTest;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.core.StoryLoader;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -41,20 +38,13 @@ public class CombateMultipleFragmentTest extends AppTest {
 	@Before
 	public void makeHero() {
 		context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		hero = warrior();
 	}
 
 	private MainActivity fightTheWolfAndTheBandit(int strengthAndAgility) throws Exception {
 		hero.setBaseStrength(strengthAndAgility);
 		hero.setBaseAgility(strengthAndAgility);
-		hero.setCurrentPage(4);
-		AppManager.getInstance().saveCharacter(hero);
-		MainActivity activity = launch();
-		activity.findViewById(R.id.fragment_home_button_load).performClick();
-		idle();
+		MainActivity activity = load(hero, 4);
 		activity.findViewById(R.id.fragment_lectura_textView_option_1).performClick();
 		assertTrue(shown(activity) instanceof CombateMultipleFragment);
 		// From here frames come only as the looper's clock moves, so the animations take their time.
@@ -72,10 +62,6 @@ public class CombateMultipleFragmentTest extends AppTest {
 	private static void press(MainActivity activity, int id) {
 		activity.findViewById(id).performClick();
 		advance(1500);
-	}
-
-	private static String text(MainActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static int visibility(MainActivity activity, int id) {

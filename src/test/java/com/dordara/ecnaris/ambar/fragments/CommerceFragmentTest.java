@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.AppTest;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -41,21 +39,12 @@ public class CommerceFragmentTest extends AppTest {
 	/** A male warrior named Tarn with charisma 2 and no talent grades. */
 	@Before
 	public void makeHero() {
-		Context context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		hero = warrior();
 	}
 
 	/** Saves the hero at the market (page 5) and loads him from the home menu. */
 	private MainActivity shop() throws Exception {
-		hero.setCurrentPage(5);
-		AppManager.getInstance().saveCharacter(hero);
-		MainActivity activity = launch();
-		activity.findViewById(R.id.fragment_home_button_load).performClick();
-		idle();
-		return activity;
+		return load(hero, 5);
 	}
 
 	private static List<String> slots(MainActivity activity) {
@@ -70,11 +59,6 @@ public class CommerceFragmentTest extends AppTest {
 		return names;
 	}
 
-	private static void click(MainActivity activity, int id) {
-		activity.findViewById(id).performClick();
-		idle();
-	}
-
 	private static void pick(MainActivity activity, String rawName) {
 		for (int id : SLOTS) {
 			if (rawName.equals(activity.findViewById(id).getTag())) {
@@ -83,10 +67,6 @@ public class CommerceFragmentTest extends AppTest {
 			}
 		}
 		throw new AssertionError("no slot " + rawName + " in " + slots(activity));
-	}
-
-	private static String text(MainActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static boolean actionShown(MainActivity activity) {

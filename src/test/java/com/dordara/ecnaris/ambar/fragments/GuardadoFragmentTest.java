@@ -47,16 +47,6 @@ public class GuardadoFragmentTest extends AppTest {
 		return activity;
 	}
 
-	private static void click(MainActivity activity, int id) {
-		idle();
-		activity.findViewById(id).performClick();
-		idle();
-	}
-
-	private static String text(MainActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	private static String slotsLeft(MainActivity activity, int slots) {
 		return String.format(activity.getString(R.string.fragment_guardado_button_new_guardado), slots);
 	}

@@ -1,19 +1,15 @@
 package com.dordara.ecnaris.ambar.fragments;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.AppTest;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
-import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.core.StoryLoader;
 import com.dordara.ecnaris.ambar.paid.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,23 +25,11 @@ public class HojaFragmentTest extends AppTest {
 			R.id.fragment_hoja_textView_attribute_ataque, R.id.fragment_hoja_textView_attribute_daño,
 			R.id.fragment_hoja_textView_attribute_defensa, R.id.fragment_hoja_textView_attribute_absorcion };
 
-	private static void click(MainActivity activity, int id) {
-		activity.findViewById(id).performClick();
-		idle();
-	}
-
-	private static String text(MainActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void showsTheCharacterAndLeadsToAptitudesOrReading() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		// A level 2 warrior, Mighty at grade 1, with a dagger and leather armour on.
-		PlayerCharacter hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
+		PlayerCharacter hero = warrior();
 		hero.setBaseStrength(4);
 		hero.setBaseCharisma(3);
 		hero.getCharacterClass().useSkill(context.getString(R.string.skill_poderoso_name));
@@ -54,9 +38,7 @@ public class HojaFragmentTest extends AppTest {
 		hero.setExperience(130);
 		hero.setDamageTaken(3);
 		hero.setCoins(12);
-		AppManager.getInstance().saveCharacter(hero);
-		MainActivity activity = launch();
-		click(activity, R.id.fragment_home_button_load);
+		MainActivity activity = load(hero, 1);
 		click(activity, R.id.fragment_lectura_menu_button_hoja);
 
 		assertTrue(shown(activity) instanceof HojaFragment);

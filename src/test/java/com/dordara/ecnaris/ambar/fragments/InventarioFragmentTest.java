@@ -1,12 +1,10 @@
 package com.dordara.ecnaris.ambar.fragments;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.AppTest;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.core.StoryLoader;
@@ -14,8 +12,6 @@ import com.dordara.ecnaris.ambar.paid.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,11 +32,7 @@ public class InventarioFragmentTest extends AppTest {
 	/** A male warrior named Tarn on page 1. */
 	@Before
 	public void makeHero() {
-		Context context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		hero = warrior();
 	}
 
 	private void give(String... names) throws Exception {
@@ -50,17 +42,10 @@ public class InventarioFragmentTest extends AppTest {
 
 	/** Saves the hero, loads him on page 1 and opens the inventory from the side menu. */
 	private MainActivity inventory() throws Exception {
-		AppManager.getInstance().saveCharacter(hero);
-		MainActivity activity = launch();
-		click(activity, R.id.fragment_home_button_load);
+		MainActivity activity = load(hero, 1);
 		click(activity, R.id.fragment_lectura_menu_button_inventario);
 		assertTrue(shown(activity) instanceof InventarioFragment);
 		return activity;
-	}
-
-	private static void click(MainActivity activity, int id) {
-		activity.findViewById(id).performClick();
-		idle();
 	}
 
 	private static List<String> slots(MainActivity activity) {
@@ -81,10 +66,6 @@ public class InventarioFragmentTest extends AppTest {
 			}
 		}
 		throw new AssertionError("no slot " + rawName + " in " + slots(activity));
-	}
-
-	private static String text(MainActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	/** The action button's label, or "" when it is hidden. */

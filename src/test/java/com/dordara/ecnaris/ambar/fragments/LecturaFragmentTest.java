@@ -1,12 +1,10 @@
 package com.dordara.ecnaris.ambar.fragments;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.AppTest;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.core.SoundManager;
@@ -14,8 +12,6 @@ import com.dordara.ecnaris.ambar.paid.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,22 +33,7 @@ public class LecturaFragmentTest extends AppTest {
 	/** A male warrior named Tarn on page 1: he knows Swim, has perception 2, no coins, items or notes. */
 	@Before
 	public void makeHero() {
-		Context context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
-		// Lets the media players that SoundManager creates get ready and play here.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-	}
-
-	/** Saves the hero on the page, starts the app and loads him from the home menu. */
-	private MainActivity read(int page) throws Exception {
-		hero.setCurrentPage(page);
-		AppManager.getInstance().saveCharacter(hero);
-		MainActivity activity = launch();
-		activity.findViewById(R.id.fragment_home_button_load).performClick();
-		idle();
-		return activity;
+		hero = warrior();
 	}
 
 	private static List<String> shownOptions(MainActivity activity) {
@@ -69,22 +50,17 @@ public class LecturaFragmentTest extends AppTest {
 		for (int id : OPTIONS) {
 			TextView option = activity.findViewById(id);
 			if (option.getVisibility() == View.VISIBLE && option.getText().toString().equals(text)) {
-				option.performClick();
-				idle();
+				click(activity, id);
 				return;
 			}
 		}
 		throw new AssertionError("no option " + text);
 	}
 
-	private static String text(MainActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void readsPageOneAndMovesOnWithThePageEffectsSaved() throws Exception {
 		hero.setCoins(30);
-		MainActivity activity = read(1);
+		MainActivity activity = load(hero, 1);
 
 		assertTrue(shown(activity) instanceof LecturaFragment);
 		assertEquals("You wake by a wide river, Tarn. You are a tired man far from home.",
@@ -113,7 +89,7 @@ public class LecturaFragmentTest extends AppTest {
 	@Test
 	public void aPaidOptionChargesItsGold() throws Exception {
 		hero.setCoins(30);
-		MainActivity activity = read(1);
+		MainActivity activity = load(hero, 1);
 
 		choose(activity, "Pay the ferryman five coins.");
 
@@ -124,23 +100,23 @@ public class LecturaFragmentTest extends AppTest {
 
 	@Test
 	public void eachKindOfPageOpensItsScreen() throws Exception {
-		MainActivity activity = read(1);
+		MainActivity activity = load(hero, 1);
 		choose(activity, "Visit the market.");
 		assertTrue(shown(activity) instanceof CommerceFragment);
 
-		activity = read(1);
+		activity = load(hero, 1);
 		choose(activity, "Open the old chest.");
 		assertTrue(shown(activity) instanceof RecompensasFragment);
 
-		activity = read(3);
+		activity = load(hero, 3);
 		choose(activity, "Fight the giant rat.");
 		assertTrue(shown(activity) instanceof CombateIndividualFragment);
 
-		activity = read(4);
+		activity = load(hero, 4);
 		choose(activity, "Fight the wolf and the bandit.");
 		assertTrue(shown(activity) instanceof CombateMultipleFragment);
 
-		activity = read(8);
+		activity = load(hero, 8);
 		assertFalse(activity.findViewById(R.id.fragment_lectura_menu_button_inventario).isEnabled());
 		activity.findViewById(R.id.fragment_lectura_textView_option_end).performClick();
 		assertTrue(shown(activity) instanceof HomeFragment);
@@ -148,14 +124,14 @@ public class LecturaFragmentTest extends AppTest {
 
 	@Test
 	public void perceptionsShowByTheCharactersPerception() throws Exception {
-		MainActivity activity = read(1);
+		MainActivity activity = load(hero, 1);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_lectura_layout_percepcion_1).getVisibility());
 		assertEquals("Small footprints in the mud lead to the camp.",
 				text(activity, R.id.fragment_lectura_textView_texto_percepcion_1));
 		assertEquals(View.GONE, activity.findViewById(R.id.fragment_lectura_layout_percepcion_2).getVisibility());
 
 		hero.setBasePerception(4);
-		activity = read(1);
+		activity = load(hero, 1);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_lectura_layout_percepcion_2).getVisibility());
 		choose(activity, "Walk to the camp.");
 		assertNotNull(AppManager.getInstance().getCurrentCharacter().getInventory().findItem("Gold ring"));
@@ -163,7 +139,7 @@ public class LecturaFragmentTest extends AppTest {
 
 	@Test
 	public void sideMenuOpensItsScreens() throws Exception {
-		MainActivity activity = read(1);
+		MainActivity activity = load(hero, 1);
 		int[] buttons = { R.id.fragment_lectura_menu_button_inventario, R.id.fragment_lectura_menu_button_hoja,
 				R.id.fragment_lectura_menu_button_notas, R.id.fragment_lectura_menu_button_mapa,
 				R.id.fragment_lectura_tab_guardado, R.id.fragment_lectura_tab_settings };
@@ -171,15 +147,14 @@ public class LecturaFragmentTest extends AppTest {
 				GuardadoFragment.class, SettingsFragment.class };
 		for (int i = 0; i < buttons.length; i++) {
 			activity.switchFragment(null, new LecturaFragment());
-			idle();
-			activity.findViewById(buttons[i]).performClick();
+			click(activity, buttons[i]);
 			assertEquals(screens[i], shown(activity).getClass());
 		}
 	}
 
 	@Test
 	public void aPageThatFailsToLoadLeavesAnEmptyReadingScreen() throws Exception {
-		MainActivity activity = read(99);
+		MainActivity activity = load(hero, 99);
 
 		assertTrue(shown(activity) instanceof LecturaFragment);
 		assertEquals("", text(activity, R.id.fragment_lectura_textView_current_page));

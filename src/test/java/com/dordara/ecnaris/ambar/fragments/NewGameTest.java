@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.AppTest;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
@@ -15,7 +14,6 @@ import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.paid.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -27,18 +25,13 @@ import static org.junit.Assert.assertTrue;
 public class NewGameTest extends AppTest {
 	/** Saves a character (and a bookmark of it) as a finished earlier game would have. */
 	private static void saveCharacter(int page) {
-		AppManager manager = AppManager.getInstance(RuntimeEnvironment.getApplication());
+		AppManager manager = AppManager.getInstance();
 		PlayerCharacter character = new PlayerCharacter("Aldo", "Male", new CharacterClass("Warrior"));
 		character.setCurrentPage(page);
 		manager.saveCharacter(character);
 		CharacterRoster roster = new CharacterRoster();
 		roster.addCharacter(character);
 		manager.saveBookPoints(roster);
-	}
-
-	private static void click(Activity activity, int id) {
-		activity.findViewById(id).performClick();
-		idle();
 	}
 
 	private static AlertDialog dialog() {
@@ -54,7 +47,7 @@ public class NewGameTest extends AppTest {
 	}
 
 	static String pageShown(Activity activity) {
-		return ((TextView) activity.findViewById(R.id.fragment_lectura_textView_current_page)).getText().toString();
+		return text(activity, R.id.fragment_lectura_textView_current_page);
 	}
 
 	@Test
@@ -176,7 +169,7 @@ public class NewGameTest extends AppTest {
 		assertFalse(activity.findViewById(R.id.fragment_preload_character_textView_kunevelin).isSelected());
 		assertTrue(activity.findViewById(R.id.fragment_preload_character_textView_melyonen).isSelected());
 		assertEquals(activity.getString(R.string.fragment_preload_character_textView_story_melyonen),
-				((TextView) activity.findViewById(R.id.fragment_preload_character_textView_story)).getText().toString());
+				text(activity, R.id.fragment_preload_character_textView_story));
 
 		click(activity, R.id.include_navigation_next);
 		assertTrue(shown(activity) instanceof LecturaFragment);

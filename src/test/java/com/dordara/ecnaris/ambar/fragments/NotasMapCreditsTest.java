@@ -22,12 +22,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class NotasMapCreditsTest extends AppTest {
-	private static void click(MainActivity activity, int id) {
-		idle();
-		activity.findViewById(id).performClick();
-		idle();
-	}
-
 	/** The reading screen of the character, saved first. */
 	private static void read(MainActivity activity, PlayerCharacter character) {
 		AppManager.getInstance().saveCharacter(character);

@@ -1,12 +1,9 @@
 package com.dordara.ecnaris.ambar.fragments;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.AppTest;
 import com.dordara.ecnaris.ambar.activities.MainActivity;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.character.preset.Kunevelin;
 import com.dordara.ecnaris.ambar.core.AppManager;
@@ -14,10 +11,7 @@ import com.dordara.ecnaris.ambar.page.CombatOption;
 import com.dordara.ecnaris.ambar.page.StoryPage;
 import com.dordara.ecnaris.ambar.paid.R;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -28,39 +22,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RecompensasFragmentTest extends AppTest {
-	private Context context;
-
-	@Before
-	public void start() {
-		context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-	}
-
-	private PlayerCharacter tarn() {
-		return new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
-	}
-
-	/** Saves the character on the page, starts the app and loads it from the home menu. */
-	private MainActivity load(PlayerCharacter character, int page) throws Exception {
-		character.setCurrentPage(page);
-		AppManager.getInstance().saveCharacter(character);
-		MainActivity activity = launch();
-		activity.findViewById(R.id.fragment_home_button_load).performClick();
-		idle();
-		return activity;
-	}
-
-	private static String text(MainActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static void click(MainActivity activity, int id) {
-		activity.findViewById(id).performClick();
-		idle();
-	}
-
 	/** Lets the level-up animation run its course. */
 	private static float levelUpAlpha(MainActivity activity) {
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -69,7 +30,7 @@ public class RecompensasFragmentTest extends AppTest {
 
 	@Test
 	public void aRewardPageGivesItsGoldExperienceAndItems() throws Exception {
-		PlayerCharacter hero = tarn();
+		PlayerCharacter hero = warrior();
 		hero.setCoins(5);
 		MainActivity activity = load(hero, 6);
 
@@ -93,7 +54,7 @@ public class RecompensasFragmentTest extends AppTest {
 
 	@Test
 	public void aWonCombatGivesTheEncountersRewards() throws Exception {
-		PlayerCharacter hero = tarn();
+		PlayerCharacter hero = warrior();
 		MainActivity activity = load(hero, 4);
 		// Winning a combat opens the rewards with the character still on the combat page.
 		activity.switchFragment(null, new RecompensasFragment());

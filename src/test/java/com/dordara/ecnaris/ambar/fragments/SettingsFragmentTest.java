@@ -26,21 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsFragmentTest extends AppTest {
 	private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
-	/** Lets every audio resource load (Robolectric decodes none) and records the players made. */
+	/** Records the players made. */
 	@Before
-	public void loadAnyAudio() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+	public void recordPlayers() {
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 	}
 
 	private boolean musicPlaying() {
 		return players.stream().anyMatch(player -> player.getState() == ShadowMediaPlayer.State.STARTED);
-	}
-
-	private static void click(MainActivity activity, int id) {
-		idle();
-		activity.findViewById(id).performClick();
-		idle();
 	}
 
 	private MainActivity settingsFromReading() throws Exception {

@@ -3,11 +3,8 @@ package com.dordara.ecnaris.ambar.page;
 import android.content.Context;
 
 import com.dordara.ecnaris.ambar.AppTest;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
-import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.core.StoryLoader;
-import com.dordara.ecnaris.ambar.paid.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,10 +38,8 @@ public class GoToOptionTest extends AppTest {
 	@Test
 	public void anOptionIsOfferedOnlyWhenItsConditionHolds() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
 		// A male warrior knows Swim and not Hide; he starts with no coins, items, notes or wounds.
-		PlayerCharacter hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
+		PlayerCharacter hero = warrior();
 		option("man", o -> o.setSex("man"));
 		option("woman", o -> o.setSex("woman"));
 		option("knows Swim", o -> o.setAptitudeYes("Swim"));

@@ -3,7 +3,6 @@ package com.dordara.ecnaris.ambar.page;
 import android.content.Context;
 
 import com.dordara.ecnaris.ambar.AppTest;
-import com.dordara.ecnaris.ambar.character.CharacterClass;
 import com.dordara.ecnaris.ambar.character.Item;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.core.AppManager;
@@ -24,10 +23,8 @@ public class StoryPageTest extends AppTest {
 	@Test
 	public void pageEffectsApplyInTheirOrder() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		AppManager.getInstance(context);
 		HashMap<String, Item> items = StoryLoader.getInstance(context).loadObjects();
-		PlayerCharacter hero = new PlayerCharacter("Tarn", context.getString(R.string.character_male),
-				new CharacterClass(context.getString(R.string.character_class_warrior)));
+		PlayerCharacter hero = warrior();
 		hero.setCoins(30);
 		for (String name : new String[] { "Dagger", "Long sword", "Leather armour", "Torch", "Rope" })
 			hero.getInventory().addItem(items.get(name));
