@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dordara.ecnaris.ambar.activities.MainActivity;
@@ -15,6 +16,8 @@ import com.dordara.ecnaris.ambar.core.PreferencesManager;
 import com.dordara.ecnaris.ambar.core.SoundManager;
 import com.dordara.ecnaris.ambar.core.StoryLoader;
 import com.dordara.ecnaris.ambar.paid.R;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -86,6 +89,18 @@ public abstract class AppTest {
 	/** The text a TextView shows. */
 	protected static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** Moves the clock frame by frame, as a screen would. */
+	protected static void advance(long millis) {
+		for (long time = 0; time < millis; time += 10)
+			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+	}
+
+	/** Whether the view is shown and can be used. */
+	protected static boolean offered(Activity activity, int id) {
+		View view = activity.findViewById(id);
+		return view.getVisibility() == View.VISIBLE && view.isEnabled();
 	}
 
 	protected static void idle() {

@@ -22,9 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,21 +55,10 @@ public class CombateIndividualFragmentTest extends AppTest {
 		return activity;
 	}
 
-	/** Moves the clock frame by frame, as a screen would. */
-	private static void advance(long millis) {
-		for (long time = 0; time < millis; time += 10)
-			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
-	}
-
 	/** Presses a button and lets its whole animation (at most 700 ms) run. */
 	private static void press(MainActivity activity, int id) {
 		activity.findViewById(id).performClick();
 		advance(1000);
-	}
-
-	private static boolean offered(MainActivity activity, int id) {
-		View view = activity.findViewById(id);
-		return view.getVisibility() == View.VISIBLE && view.isEnabled();
 	}
 
 	@Test

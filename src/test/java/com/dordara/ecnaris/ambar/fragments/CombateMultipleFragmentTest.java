@@ -16,9 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -52,12 +50,6 @@ public class CombateMultipleFragmentTest extends AppTest {
 		return activity;
 	}
 
-	/** Moves the clock frame by frame, as a screen would. */
-	private static void advance(long millis) {
-		for (long time = 0; time < millis; time += 10)
-			shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
-	}
-
 	/** Presses a button and lets its animations (a strike and a counter: at most 1300 ms) run. */
 	private static void press(MainActivity activity, int id) {
 		activity.findViewById(id).performClick();
@@ -66,11 +58,6 @@ public class CombateMultipleFragmentTest extends AppTest {
 
 	private static int visibility(MainActivity activity, int id) {
 		return activity.findViewById(id).getVisibility();
-	}
-
-	private static boolean offered(MainActivity activity, int id) {
-		View view = activity.findViewById(id);
-		return view.getVisibility() == View.VISIBLE && view.isEnabled();
 	}
 
 	@Test
