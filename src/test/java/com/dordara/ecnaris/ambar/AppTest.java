@@ -18,12 +18,15 @@ import com.dordara.ecnaris.ambar.core.StoryLoader;
 import com.dordara.ecnaris.ambar.paid.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +80,37 @@ public abstract class AppTest {
 		MainActivity activity = launch();
 		click(activity, R.id.fragment_home_button_load);
 		return activity;
+	}
+
+	/** Loads the hero on a combat page and takes its combat option; from then on frames come only as the clock moves. */
+	protected MainActivity fight(PlayerCharacter hero, int page) throws Exception {
+		MainActivity activity = load(hero, page);
+		activity.findViewById(R.id.fragment_lectura_textView_option_1).performClick();
+		idle();
+		ShadowChoreographer.setPaused(true);
+		return activity;
+	}
+
+	/** The item names the slots carry, in slot order, leaving out empty slots. */
+	protected static List<String> slotTags(Activity activity, int[] slots) {
+		List<String> names = new ArrayList<>();
+		for (int id : slots) {
+			Object tag = activity.findViewById(id).getTag();
+			if (!"".equals(tag))
+				names.add((String) tag);
+		}
+		return names;
+	}
+
+	/** Clicks the slot that carries the item. */
+	protected static void pick(Activity activity, int[] slots, String rawName) {
+		for (int id : slots) {
+			if (rawName.equals(activity.findViewById(id).getTag())) {
+				click(activity, id);
+				return;
+			}
+		}
+		throw new AssertionError("no slot " + rawName + " in " + slotTags(activity, slots));
 	}
 
 	/** Clicks the view, with what was pending run before and what the click posts run after. */

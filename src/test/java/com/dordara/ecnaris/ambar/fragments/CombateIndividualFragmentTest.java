@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -47,11 +46,8 @@ public class CombateIndividualFragmentTest extends AppTest {
 
 	/** Saves the hero on the rat's page, loads him from the home menu and takes the combat option. */
 	private MainActivity fightTheRat() throws Exception {
-		MainActivity activity = load(hero, 3);
-		activity.findViewById(R.id.fragment_lectura_textView_option_1).performClick();
+		MainActivity activity = fight(hero, 3);
 		assertTrue(shown(activity) instanceof CombateIndividualFragment);
-		// From here frames come only as the looper's clock moves, so the animations take their time.
-		ShadowChoreographer.setPaused(true);
 		return activity;
 	}
 

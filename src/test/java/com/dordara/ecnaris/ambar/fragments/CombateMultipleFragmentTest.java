@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 
 
 import static org.junit.Assert.assertEquals;
@@ -42,11 +41,8 @@ public class CombateMultipleFragmentTest extends AppTest {
 	private MainActivity fightTheWolfAndTheBandit(int strengthAndAgility) throws Exception {
 		hero.setBaseStrength(strengthAndAgility);
 		hero.setBaseAgility(strengthAndAgility);
-		MainActivity activity = load(hero, 4);
-		activity.findViewById(R.id.fragment_lectura_textView_option_1).performClick();
+		MainActivity activity = fight(hero, 4);
 		assertTrue(shown(activity) instanceof CombateMultipleFragment);
-		// From here frames come only as the looper's clock moves, so the animations take their time.
-		ShadowChoreographer.setPaused(true);
 		return activity;
 	}
 

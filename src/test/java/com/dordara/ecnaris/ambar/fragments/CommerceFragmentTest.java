@@ -48,25 +48,10 @@ public class CommerceFragmentTest extends AppTest {
 	}
 
 	private static List<String> slots(MainActivity activity) {
-		List<String> names = new ArrayList<>();
-		for (int id : SLOTS) {
-			Object tag = activity.findViewById(id).getTag();
-			if (!"".equals(tag))
-				names.add((String) tag);
-		}
+		List<String> names = slotTags(activity, SLOTS);
 		// The merchant's stock is a map, so its order is not the book's: compared sorted.
 		Collections.sort(names);
 		return names;
-	}
-
-	private static void pick(MainActivity activity, String rawName) {
-		for (int id : SLOTS) {
-			if (rawName.equals(activity.findViewById(id).getTag())) {
-				click(activity, id);
-				return;
-			}
-		}
-		throw new AssertionError("no slot " + rawName + " in " + slots(activity));
 	}
 
 	private static boolean actionShown(MainActivity activity) {
@@ -96,13 +81,13 @@ public class CommerceFragmentTest extends AppTest {
 		// The weapons a warrior may not use show no buy button.
 		click(activity, R.id.fragment_commerce_img_tab_weapons);
 		assertEquals(Arrays.asList("Bow", "Dagger", "Long sword", "Short sword"), slots(activity));
-		pick(activity, "Bow");
+		pick(activity, SLOTS, "Bow");
 		assertEquals("BOW", text(activity, R.id.fragment_commerce_textView_name));
 		assertEquals("You cannot use this", text(activity, R.id.fragment_commerce_textView_status));
 		assertFalse(actionShown(activity));
 
 		// Buy the dagger: its details, then the dialog, then the money drops.
-		pick(activity, "Dagger");
+		pick(activity, SLOTS, "Dagger");
 		assertEquals("A short blade. Anyone can use it.", text(activity, R.id.fragment_commerce_textView_description));
 		assertEquals("1", text(activity, R.id.fragment_commerce_textView_mejoras_value_1));
 		assertEquals("1-2", text(activity, R.id.fragment_commerce_textView_mejoras_value_2));
@@ -116,12 +101,12 @@ public class CommerceFragmentTest extends AppTest {
 		// Sell it back from the inventory window, where essentials cannot be sold.
 		click(activity, R.id.fragment_commerce_img_tab_inventario);
 		click(activity, R.id.fragment_commerce_img_tab_essencials);
-		pick(activity, "Rope");
+		pick(activity, SLOTS, "Rope");
 		assertEquals("This cannot be sold", text(activity, R.id.fragment_commerce_textView_status));
 		assertFalse(actionShown(activity));
 		click(activity, R.id.fragment_commerce_img_tab_weapons);
 		assertEquals(Arrays.asList("Dagger"), slots(activity));
-		pick(activity, "Dagger");
+		pick(activity, SLOTS, "Dagger");
 		assertEquals("Sell", text(activity, R.id.fragment_commerce_textView_actions_text));
 		assertEquals("2", text(activity, R.id.fragment_commerce_textView_actions_price));
 		click(activity, R.id.fragment_commerce_layout_actions);
@@ -142,7 +127,7 @@ public class CommerceFragmentTest extends AppTest {
 		hero.setCoins(23);
 		MainActivity activity = shop();
 		click(activity, R.id.fragment_commerce_img_tab_weapons);
-		pick(activity, "Short sword");
+		pick(activity, SLOTS, "Short sword");
 		assertEquals("24", text(activity, R.id.fragment_commerce_textView_actions_price));
 
 		click(activity, R.id.fragment_commerce_layout_actions);
@@ -169,7 +154,7 @@ public class CommerceFragmentTest extends AppTest {
 		MainActivity activity = shop();
 
 		// Buying takes charisma times (0.025 + 0.02 a grade of Silver Tongue) off the price: 50 - 19.
-		pick(activity, "Silver medallion");
+		pick(activity, SLOTS, "Silver medallion");
 		assertEquals("31", text(activity, R.id.fragment_commerce_textView_actions_price));
 		click(activity, R.id.fragment_commerce_layout_actions);
 		accept();
@@ -178,7 +163,7 @@ public class CommerceFragmentTest extends AppTest {
 
 		// Selling gives charisma times 0.025 of the price, plus a fifth of it: 7 + 10.
 		click(activity, R.id.fragment_commerce_img_tab_inventario);
-		pick(activity, "Silver medallion");
+		pick(activity, SLOTS, "Silver medallion");
 		assertEquals("17", text(activity, R.id.fragment_commerce_textView_actions_price));
 		click(activity, R.id.fragment_commerce_layout_actions);
 		accept();
@@ -204,7 +189,7 @@ public class CommerceFragmentTest extends AppTest {
 		assertEquals(View.INVISIBLE, right.getVisibility());
 
 		// Selling the last ring of page 2 steps back to page 1.
-		pick(activity, "Gold ring");
+		pick(activity, SLOTS, "Gold ring");
 		click(activity, R.id.fragment_commerce_layout_actions);
 		accept();
 		assertEquals(6, slots(activity).size());

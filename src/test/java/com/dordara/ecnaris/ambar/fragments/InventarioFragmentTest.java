@@ -13,9 +13,7 @@ import com.dordara.ecnaris.ambar.paid.R;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,26 +46,6 @@ public class InventarioFragmentTest extends AppTest {
 		return activity;
 	}
 
-	private static List<String> slots(MainActivity activity) {
-		List<String> names = new ArrayList<>();
-		for (int id : SLOTS) {
-			Object tag = activity.findViewById(id).getTag();
-			if (!"".equals(tag))
-				names.add((String) tag);
-		}
-		return names;
-	}
-
-	private static void pick(MainActivity activity, String rawName) {
-		for (int id : SLOTS) {
-			if (rawName.equals(activity.findViewById(id).getTag())) {
-				click(activity, id);
-				return;
-			}
-		}
-		throw new AssertionError("no slot " + rawName + " in " + slots(activity));
-	}
-
 	/** The action button's label, or "" when it is hidden. */
 	private static String action(MainActivity activity) {
 		TextView button = activity.findViewById(R.id.fragment_inventario_button_actions);
@@ -84,10 +62,10 @@ public class InventarioFragmentTest extends AppTest {
 		hero.setDamageTaken(10);
 		MainActivity activity = inventory();
 
-		assertEquals(Arrays.asList("Leather armour", "Chain mail"), slots(activity));
-		pick(activity, "Leather armour");
+		assertEquals(Arrays.asList("Leather armour", "Chain mail"), slotTags(activity, SLOTS));
+		pick(activity, SLOTS, "Leather armour");
 		assertEquals("Equipped", text(activity, R.id.fragment_inventario_textView_status));
-		pick(activity, "Chain mail");
+		pick(activity, SLOTS, "Chain mail");
 		assertEquals("CHAIN MAIL", text(activity, R.id.fragment_inventario_textView_name));
 		assertEquals("2", text(activity, R.id.fragment_inventario_textView_mejoras_value_1));
 		assertEquals("Equip", action(activity));
@@ -95,14 +73,14 @@ public class InventarioFragmentTest extends AppTest {
 		assertEquals("Equipped", text(activity, R.id.fragment_inventario_textView_status));
 
 		click(activity, R.id.fragment_inventario_img_tab_essencials);
-		assertEquals(Arrays.asList("Rope"), slots(activity));
+		assertEquals(Arrays.asList("Rope"), slotTags(activity, SLOTS));
 		click(activity, R.id.fragment_inventario_img_tab_consumable);
-		pick(activity, "Healing potion");
+		pick(activity, SLOTS, "Healing potion");
 		assertEquals("Only in combat", text(activity, R.id.fragment_inventario_textView_status));
-		pick(activity, "Bread");
+		pick(activity, SLOTS, "Bread");
 		assertEquals("Use", action(activity));
 		click(activity, R.id.fragment_inventario_button_actions);
-		assertEquals(Arrays.asList("Healing potion"), slots(activity));
+		assertEquals(Arrays.asList("Healing potion"), slotTags(activity, SLOTS));
 
 		click(activity, R.id.include_navigation_cancel);
 		assertTrue(shown(activity) instanceof LecturaFragment);
@@ -120,12 +98,12 @@ public class InventarioFragmentTest extends AppTest {
 		MainActivity activity = inventory();
 
 		click(activity, R.id.fragment_inventario_img_tab_weapons);
-		pick(activity, "Bow");
+		pick(activity, SLOTS, "Bow");
 		assertEquals("You cannot equip this", text(activity, R.id.fragment_inventario_textView_status));
 		assertEquals("", action(activity));
 
 		// Both hands: the dagger and the shield come off.
-		pick(activity, "Long sword");
+		pick(activity, SLOTS, "Long sword");
 		click(activity, R.id.fragment_inventario_button_actions);
 		click(activity, R.id.include_navigation_cancel);
 		assertTrue(equipped("Long sword"));
@@ -133,7 +111,7 @@ public class InventarioFragmentTest extends AppTest {
 
 		// And the shield takes the sword off again.
 		click(activity, R.id.fragment_lectura_menu_button_inventario);
-		pick(activity, "Wooden shield");
+		pick(activity, SLOTS, "Wooden shield");
 		click(activity, R.id.fragment_inventario_button_actions);
 		click(activity, R.id.include_navigation_cancel);
 		assertTrue(equipped("Wooden shield"));
@@ -149,19 +127,19 @@ public class InventarioFragmentTest extends AppTest {
 		View right = activity.findViewById(R.id.fragment_inventario_img_navegation_right);
 
 		click(activity, R.id.fragment_inventario_img_tab_consumable);
-		assertEquals(6, slots(activity).size());
+		assertEquals(6, slotTags(activity, SLOTS).size());
 		assertEquals(View.INVISIBLE, left.getVisibility());
 		assertEquals(View.VISIBLE, right.getVisibility());
 
 		click(activity, R.id.fragment_inventario_img_navegation_right);
-		assertEquals(1, slots(activity).size());
+		assertEquals(1, slotTags(activity, SLOTS).size());
 		assertEquals(View.VISIBLE, left.getVisibility());
 		assertEquals(View.INVISIBLE, right.getVisibility());
 
 		// Using the last item of page 2 steps back to page 1.
-		pick(activity, "Bread");
+		pick(activity, SLOTS, "Bread");
 		click(activity, R.id.fragment_inventario_button_actions);
-		assertEquals(6, slots(activity).size());
+		assertEquals(6, slotTags(activity, SLOTS).size());
 		assertEquals(View.INVISIBLE, left.getVisibility());
 		assertEquals(View.INVISIBLE, right.getVisibility());
 	}
