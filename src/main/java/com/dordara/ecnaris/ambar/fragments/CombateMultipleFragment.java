@@ -250,6 +250,7 @@ public class CombateMultipleFragment extends CombateFragment {
                     && !monsters.get(1).isDead()) {
                 monsters.get(0).setBoss(false);
                 monsters.get(1).setBoss(true);
+                showMonsterStats();
                 layoutMiddleMonster.setEnabled(false);
                 layoutMiddleMonster.setAlpha(0.6f);
                 layoutFrontMonster.setVisibility(View.VISIBLE);
@@ -258,6 +259,7 @@ public class CombateMultipleFragment extends CombateFragment {
                     && monsters.get(1).isDead()) {
                 monsters.get(1).setBoss(false);
                 monsters.get(0).setBoss(true);
+                showMonsterStats();
                 layoutRearMonster.setEnabled(false);
                 layoutRearMonster.setAlpha(0.6f);
                 layoutRearMonster.setVisibility(View.VISIBLE);

@@ -19,6 +19,9 @@ import com.dordara.ecnaris.ambar.paid.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,14 +75,38 @@ public class CharacterCreationTest extends AppTest {
 		return Integer.parseInt(text(activity, id));
 	}
 
-	/** Attributes spent, the second row's aptitude chosen: the talent screen. */
-	private MainActivity openTalents() throws Exception {
-		MainActivity activity = openAttributes();
+	/** From the attribute screen: attributes spent, the second row's aptitude chosen: the talent screen. */
+	private static void spendPointsToTalents(Activity activity) {
 		spendAllPoints(activity);
 		click(activity, R.id.include_navigation_next);
 		click(activity, R.id.fragment_aptitudes_layout_2);
 		click(activity, R.id.include_navigation_next);
+	}
+
+	private MainActivity openTalents() throws Exception {
+		MainActivity activity = openAttributes();
+		spendPointsToTalents(activity);
 		return activity;
+	}
+
+	/** Each of the eight rows shows its own talent, takes a point on a tap and gives it back on the next. */
+	private static void everyRowTakesAndGivesBackAPoint(Activity activity) {
+		int[] rows = { R.id.fragment_talentos_layout_1, R.id.fragment_talentos_layout_2, R.id.fragment_talentos_layout_3,
+				R.id.fragment_talentos_layout_4, R.id.fragment_talentos_layout_5, R.id.fragment_talentos_layout_6,
+				R.id.fragment_talentos_layout_7, R.id.fragment_talentos_layout_8 };
+		int[] names = { R.id.fragment_talentos_textView_1, R.id.fragment_talentos_textView_2,
+				R.id.fragment_talentos_textView_3, R.id.fragment_talentos_textView_4, R.id.fragment_talentos_textView_5,
+				R.id.fragment_talentos_textView_6, R.id.fragment_talentos_textView_7, R.id.fragment_talentos_textView_8 };
+		Set<String> talents = new HashSet<>();
+		for (int row = 0; row < rows.length; row++) {
+			talents.add(text(activity, names[row]));
+			click(activity, rows[row]);
+			assertEquals(1, shownNumber(activity, R.id.fragment_talentos_textView_points_value));
+			click(activity, rows[row]);
+			assertEquals(2, shownNumber(activity, R.id.fragment_talentos_textView_points_value));
+		}
+		assertFalse(talents.contains(""));
+		assertEquals(8, talents.size());
 	}
 
 	private static AlertDialog newCharacterDialog(Activity activity) {
@@ -227,6 +254,7 @@ public class CharacterCreationTest extends AppTest {
 	public void talentGradesAreLimitedToThePoints() throws Exception {
 		MainActivity activity = openTalents();
 		assertFalse(visible(activity, R.id.include_navigation_next));
+		everyRowTakesAndGivesBackAPoint(activity);
 
 		click(activity, R.id.fragment_talentos_layout_1);
 		click(activity, R.id.fragment_talentos_layout_2);
@@ -256,5 +284,13 @@ public class CharacterCreationTest extends AppTest {
 
 		assertTrue(shown(activity) instanceof CharacterCreationFragment);
 		assertEquals("", text(activity, R.id.fragment_character_creation_editText_name));
+
+		// Another character, a ranger, fills all eight talent rows too.
+		describe(activity, "Lia", R.id.fragment_character_creation_button_genre_female,
+				R.id.fragment_character_creation_button_class_ranger);
+		click(activity, R.id.include_navigation_next);
+		spendPointsToTalents(activity);
+		assertTrue(shown(activity) instanceof TalentosFragment);
+		everyRowTakesAndGivesBackAPoint(activity);
 	}
 }

@@ -71,6 +71,12 @@ public class CombateMultipleFragmentTest extends AppTest {
 		assertEquals(0.6f, wolf.getAlpha(), 0.001f);
 		assertEquals(View.VISIBLE, visibility(activity, R.id.fragment_combat_monster_front_layout));
 		assertEquals(View.GONE, visibility(activity, R.id.fragment_combat_monster_rear_layout));
+		// The target panel follows the survivor.
+		assertEquals("Bandit", text(activity, R.id.fragment_combat_monster_textView_name));
+		assertEquals("2", text(activity, R.id.fragment_combat_monster_textView_ataque));
+		assertEquals("2-5", text(activity, R.id.fragment_combat_monster_textView_damage));
+		assertEquals("2", text(activity, R.id.fragment_combat_monster_textView_defensa));
+		assertEquals("1", text(activity, R.id.fragment_combat_monster_textView_absorcion));
 
 		// Only the bandit strikes, and misses; then the turn is the hero's again.
 		press(activity, R.id.fragment_combat_button_defense);
