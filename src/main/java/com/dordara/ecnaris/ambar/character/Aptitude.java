@@ -57,6 +57,7 @@ public class Aptitude {
 				aptitude.recycle();
 				break;
 			}
+			aptitude.recycle();
 		}
 		skills.recycle();
 		return icon;

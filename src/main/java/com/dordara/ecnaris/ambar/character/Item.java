@@ -293,8 +293,8 @@ public class Item {
 
 	@Override
 	public int hashCode() {
-		// The hash uses only type.
-		return (type + 31);
+		// The hash uses the fields that equals compares.
+		return 31 * type + rawName.hashCode();
 	}
 
 	@Override
@@ -306,9 +306,8 @@ public class Item {
 			equal = false;
 		} else {
 			final Item item = (Item) o;
-			// Two items are equal when their categories match or their raw names match; type is
-			// not compared.
-			if (category == item.category || rawName.equals(item.rawName)) {
+			// Two items are equal when both their types and their raw names match.
+			if (type == item.type && rawName.equals(item.rawName)) {
 				equal = true;
 			}
 		}

@@ -348,12 +348,14 @@ public class PlayerCharacter {
 	}
 
 	/**
-	 * A name missing from the loaded notes adds a null entry; hasNote skips null entries.
+	 * A name missing from the loaded notes adds nothing; hasNote skips null entries.
 	 */
 	public void addNote(String noteName) {
 		if (!hasNote(noteName)) {
 			Note found = (Note) AppManager.getInstance().loadNotes().get(noteName);
-			getNotes().add(found);
+			if (found != null) {
+				getNotes().add(found);
+			}
 		}
 	}
 
@@ -375,7 +377,7 @@ public class PlayerCharacter {
 	public int addTalentCoins() {
 		int bonus = 0;
 		for (Talent t : getCharacterClass().getSkills()) {
-			bonus = t.getAdineradoBonus();
+			bonus += t.getAdineradoBonus();
 		}
 		setCoins(bonus + getCoins());
 		return coins;

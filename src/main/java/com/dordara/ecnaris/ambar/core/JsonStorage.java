@@ -66,12 +66,11 @@ public class JsonStorage {
     public PlayerCharacter readCharacter() {
         // Logs through AppManager.getInstance(), so AppManager must already have been created.
         PlayerCharacter character = null;
-        try {
-            // A missing file throws FileNotFoundException before any parsing. Either that or a
-            // parse error leaves the result null.
-            InputStreamReader inputStreamReader = new InputStreamReader(
-                    context.openFileInput(
-                            context.getString(R.string.character_json_file)));
+        // A missing file throws FileNotFoundException before any parsing. Either that or a parse
+        // error leaves the result null. The reader is closed either way.
+        try (InputStreamReader inputStreamReader = new InputStreamReader(
+                context.openFileInput(
+                        context.getString(R.string.character_json_file)))) {
 
             character = new k().a(inputStreamReader, PlayerCharacter.class);
 
@@ -107,9 +106,8 @@ public class JsonStorage {
     public CharacterRoster readBookPoints() {
         // Null when the file is missing or cannot be parsed.
         CharacterRoster characterRoster = null;
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(
-                    context.openFileInput(context.getString(R.string.guardado_json_file)));
+        try (InputStreamReader inputStreamReader = new InputStreamReader(
+                context.openFileInput(context.getString(R.string.guardado_json_file)))) {
             characterRoster = new k().a(inputStreamReader, CharacterRoster.class);
 
         } catch (FileNotFoundException ex) {

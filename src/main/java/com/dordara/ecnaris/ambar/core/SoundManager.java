@@ -139,11 +139,14 @@ public class SoundManager {
     public void playSound(int soundId, boolean isLooped) {
         try {
             // After this stop, the condition below holds for any existing player, so each call
-            // creates a new one.
+            // releases it and creates a new one.
             if (soundPlayer != null && soundPlayer.isPlaying()) {
                 soundPlayer.stop();
             }
             if (soundPlayer == null || !soundPlayer.isPlaying()) {
+                if (soundPlayer != null) {
+                    soundPlayer.release();
+                }
                 soundPlayer = MediaPlayer.create(context, soundId);
                 soundPlayer.setLooping(isLooped);
 
@@ -172,6 +175,9 @@ public class SoundManager {
                 musicPlayer.stop();
             }
             if (musicPlayer == null || !musicPlayer.isPlaying()) {
+                if (musicPlayer != null) {
+                    musicPlayer.release();
+                }
                 musicPlayer = MediaPlayer.create(context, soundId);
                 musicPlayer.setLooping(isLooped);
 

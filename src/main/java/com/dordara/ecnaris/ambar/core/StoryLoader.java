@@ -129,16 +129,17 @@ public class StoryLoader {
 	 */
 	private Document openDocument(String fileName) throws IOException,
 			ParserConfigurationException, SAXException {
-		// fileName is a path inside the app's assets, not a raw resource id.
-		InputStream inputStream = context.getAssets().open(fileName);
-
 		DocumentBuilderFactory docBuilderFactory = DocumentBuilderFactory
 				.newInstance();
 
 		DocumentBuilder docBuilder;
 		docBuilder = docBuilderFactory.newDocumentBuilder();
 
-		Document doc = docBuilder.parse(inputStream);
+		Document doc;
+		// fileName is a path inside the app's assets, not a raw resource id.
+		try (InputStream inputStream = context.getAssets().open(fileName)) {
+			doc = docBuilder.parse(inputStream);
+		}
 
 		return doc;
 	}
@@ -558,8 +559,10 @@ public class StoryLoader {
 
 		DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
 
-		Document doc = docBuilder.parse(context.getResources()
-				.openRawResource(R.raw.notes));
+		Document doc;
+		try (InputStream inputStream = context.getResources().openRawResource(R.raw.notes)) {
+			doc = docBuilder.parse(inputStream);
+		}
 
 		HashMap<String, Note> dic = new HashMap<String, Note>();
 
@@ -608,8 +611,10 @@ public class StoryLoader {
 
 		DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
 
-		Document doc = docBuilder.parse(context.getResources()
-				.openRawResource(R.raw.perception));
+		Document doc;
+		try (InputStream inputStream = context.getResources().openRawResource(R.raw.perception)) {
+			doc = docBuilder.parse(inputStream);
+		}
 
 		HashMap<String, Perception> dic = new HashMap<String, Perception>();
 		// Perceptions refer to items by key, so the objects dictionary is loaded first.
@@ -669,8 +674,10 @@ public class StoryLoader {
 
 		DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
 
-		Document doc = docBuilder.parse(context.getResources()
-				.openRawResource(R.raw.objects));
+		Document doc;
+		try (InputStream inputStream = context.getResources().openRawResource(R.raw.objects)) {
+			doc = docBuilder.parse(inputStream);
+		}
 
 		HashMap<String, Item> dic = new HashMap<String, Item>();
 
@@ -779,8 +786,10 @@ public class StoryLoader {
 
 		DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
 
-		Document doc = docBuilder.parse(context.getResources()
-				.openRawResource(R.raw.monsters));
+		Document doc;
+		try (InputStream inputStream = context.getResources().openRawResource(R.raw.monsters)) {
+			doc = docBuilder.parse(inputStream);
+		}
 
 		HashMap<String, Monster> dic = new HashMap<String, Monster>();
 

@@ -3,6 +3,7 @@ package com.dordara.ecnaris.ambar.dialogs;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +20,8 @@ import com.dordara.ecnaris.ambar.paid.R;
 import java.util.ArrayList;
 
 /**
- * Lists the player's potions. A row tap reports that row's position, and the cancel button reports
- * a negative click.
+ * Lists the player's potions. A row tap reports that row's position, and the cancel button, like
+ * dismissing the dialog with back or a tap outside it, reports a negative click.
  */
 public class UsePotionDialog extends NoticeDialogFragment {
 	@Override
@@ -42,6 +43,14 @@ public class UsePotionDialog extends NoticeDialogFragment {
 			   .setNegativeButton(R.string.cancel, new UsePotionCancelListener(this));
 		
 		return builder.create();
+	}
+
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		super.onCancel(dialog);
+		if (listener != null) {
+			listener.onDialogNegativeClick(this);
+		}
 	}
 	
 	public class PotionListAdapter extends ArrayAdapter<Item> {

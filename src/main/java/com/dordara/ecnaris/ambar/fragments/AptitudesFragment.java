@@ -159,7 +159,9 @@ public class AptitudesFragment extends Fragment {
       // Unlearned aptitudes follow, below the separator under the last learned row. Only these
       // rows get their index as tag, which makes them selectable.
       if (character.getLevelFiveStreak() > 0) {
-        separators.get(i - 1).setVisibility(View.VISIBLE);
+        if (i > 0) {
+          separators.get(i - 1).setVisibility(View.VISIBLE);
+        }
         for (Aptitude aptitude : character.getCharacterClass().getAptitudes()) {
           if (!aptitude.isLearned()) {
             runes.get(i).setImageDrawable(aptitude.getIcon());
@@ -199,9 +201,9 @@ public class AptitudesFragment extends Fragment {
 
   @OnClick(R.id.include_navigation_next)
   public void nextFragment(View v) {
-    // Outside read mode, moving on spends one point on the selected aptitude and saves the
-    // character before showing the talents.
-    if (mode != getResources().getInteger(R.integer.mode_read)) {
+    // Outside read mode, moving on spends one point on the selected aptitude, if one was selected,
+    // and saves the character before showing the talents.
+    if (mode != getResources().getInteger(R.integer.mode_read) && selectedAptitude != null) {
       character.getCharacterClass().learnAptitude(selectedAptitude);
       character.setLevelFiveStreak(character.getLevelFiveStreak() - 1);
       AppManager.getInstance().saveCharacter(character);

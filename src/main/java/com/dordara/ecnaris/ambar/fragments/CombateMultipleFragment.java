@@ -136,7 +136,7 @@ public class CombateMultipleFragment extends CombateFragment {
         middleOffset = y - cardMiddleMonster.getHeight();
         attackOffset = cardMiddleMonster.getY() + cardMiddleMonster.getHeight() - y;
         rearOffset = y - cardRearMonster.getHeight();
-        frontOffset = y - cardRearMonster.getHeight();
+        frontOffset = y - cardFrontMonster.getHeight();
     }
 
     /**

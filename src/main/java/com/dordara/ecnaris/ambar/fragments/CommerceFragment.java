@@ -140,8 +140,8 @@ public class CommerceFragment extends Fragment {
         // Select .mercader tab by default.
         View defaultWindow = rootView.findViewById(R.id.fragment_commerce_img_tab_mercader);
         // Runs after merchantStock is set, because selecting a window loads the merchant page for
-        // the default tab.
-        if (defaultWindow != null) {
+        // the default tab. Without a character there is no stock to show.
+        if (defaultWindow != null && player != null) {
             windowSelected(defaultWindow);
         }
 
@@ -387,7 +387,7 @@ public class CommerceFragment extends Fragment {
 
     /**
      * Fills the slots with the merchant's items of the given category for a 1-based page. An empty
-     * category leaves the slots as cleared and computedItems untouched.
+     * category leaves the slots as cleared and computedItems empty.
      */
     private void loadPage(View tab, int page){
         switch (tab.getId()) {
@@ -408,11 +408,11 @@ public class CommerceFragment extends Fragment {
                 break;
         }
 
+        // Repaginated on every call, even when only the selection changed.
+        computedItems = player.getInventory().paginate(currentItems);
+
         if (currentItems.size() > 0) {
             int grillIndex = 0;
-
-            // Repaginated on every call, even when only the selection changed.
-            computedItems = player.getInventory().paginate(currentItems);
 
             for (Item item : computedItems.get(page)) {
 

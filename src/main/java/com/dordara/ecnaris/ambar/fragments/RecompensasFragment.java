@@ -52,7 +52,7 @@ public class RecompensasFragment extends Fragment {
     private int level;
     private int experience;
     private int coins;
-    private ArrayList<Item> rewardItems;
+    private ArrayList<Item> rewardItems = new ArrayList<>();
 
     @OnClick(R.id.include_navigation_next)
     public void navigation(View v) {
@@ -97,7 +97,7 @@ public class RecompensasFragment extends Fragment {
         player = AppManager.getInstance().getCurrentCharacter();
         AppManager.getInstance().stopMusic();
         // Rewards come from a reward page, or else from the first option of a story page, taken as
-        // a combat option. If the page or option is null, the fields keep zero and null.
+        // a combat option. If the page or option is null, the fields keep zero and no items.
         if (AppManager.getInstance().isRewardPage(player.getCurrentPage())) {
             RewardPage rewardPage = (RewardPage) AppManager.getInstance().loadPage(player.getCurrentPage());
             if (rewardPage != null) {

@@ -183,6 +183,11 @@ public class CharacterCreationTest extends AppTest {
 		idle();
 		assertEquals(0, cardOf(activity));
 		assertFalse(visible(activity, R.id.include_navigation_next));
+		// A name taken and touched again must be taken again before the gender is offered.
+		editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		editText.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		idle();
+		assertFalse(visible(activity, R.id.fragment_character_creation_layout_genre));
 
 		describe(activity, "Ilse", R.id.fragment_character_creation_button_genre_female,
 				R.id.fragment_character_creation_button_class_ranger);

@@ -134,6 +134,11 @@ public class CombateIndividualFragmentTest extends AppTest {
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		idle();
 		assertTrue(activity.findViewById(R.id.fragment_combat_button_use_potion).isEnabled());
+		// Dismissing it with back gives the button back too.
+		press(activity, R.id.fragment_combat_button_use_potion);
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		idle();
+		assertTrue(activity.findViewById(R.id.fragment_combat_button_use_potion).isEnabled());
 
 		press(activity, R.id.fragment_combat_button_use_potion);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);

@@ -123,6 +123,14 @@ public class CommerceFragmentTest extends AppTest {
 	}
 
 	@Test
+	public void withoutACharacterTheShopStillOpens() throws Exception {
+		MainActivity activity = launch();
+		activity.switchFragment(null, new CommerceFragment());
+		idle();
+		assertTrue(shown(activity) instanceof CommerceFragment);
+	}
+
+	@Test
 	public void withoutEnoughMoneyNothingIsBought() throws Exception {
 		hero.setCoins(23);
 		MainActivity activity = shop();
@@ -150,6 +158,8 @@ public class CommerceFragmentTest extends AppTest {
 		hero.getCharacterClass().useSkill(context.getString(R.string.skill_pico_name));
 		hero.getCharacterClass().useSkill(context.getString(R.string.skill_pico_name));
 		hero.getCharacterClass().useSkill(context.getString(R.string.skill_adinerado_name));
+		// Wealthy pays wherever it stands among the talents.
+		Collections.rotate(hero.getCharacterClass().getSkills(), 1);
 		hero.setCoins(40);
 		MainActivity activity = shop();
 

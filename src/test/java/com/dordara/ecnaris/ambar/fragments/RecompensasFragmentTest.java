@@ -101,5 +101,10 @@ public class RecompensasFragmentTest extends AppTest {
 		assertEquals(6, saved.getBaseStrength());
 		assertEquals(3, saved.getBaseCharisma());
 		assertEquals(0, saved.getDistributablePoints());
+
+		// With no aptitude point and none chosen, moving on spends nothing.
+		click(activity, R.id.include_navigation_next);
+		assertTrue(shown(activity) instanceof TalentosFragment);
+		assertEquals(0, AppManager.getInstance().getCurrentCharacter().getLevelFiveStreak());
 	}
 }

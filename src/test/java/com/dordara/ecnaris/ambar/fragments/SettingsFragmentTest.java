@@ -72,6 +72,13 @@ public class SettingsFragmentTest extends AppTest {
 		int made = players.size();
 		AppManager.getInstance().playSound("rio", false);
 		assertEquals(made + 1, players.size());
+		// Each new sound or track releases the player it replaces: one track and one sound are left.
+		AppManager.getInstance().playSound("rio", false);
+		click(activity, R.id.fragment_home_button_options);
+		click(activity, R.id.fragment_settings_textView_music_no);
+		click(activity, R.id.fragment_settings_textView_music_yes);
+		click(activity, R.id.include_navigation_cancel);
+		assertEquals(2, players.stream().filter(player -> player.getState() != ShadowMediaPlayer.State.END).count());
 	}
 
 	@Test
