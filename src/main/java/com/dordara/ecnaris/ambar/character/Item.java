@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.paid.R;
 
+import org.apache.commons.lang3.StringUtils;
+
 public class Item {
 	/** Generalidades de un equipo **/
 	private String rawName = "";
@@ -30,7 +32,7 @@ public class Item {
 	 * Appended suffixes keep their own case, e.g. "DAGA" becomes "DAGA afilada".
 	 */
 	public String getName() {
-		return normalizeName(a.a.a.a.c.b(rawName, "[0-9]", "").toUpperCase().trim());
+		return normalizeName(StringUtils.replacePattern(rawName, "[0-9]", "").toUpperCase().trim());
 	}
 
 	/**
@@ -163,9 +165,9 @@ public class Item {
 	 * previous one.
 	 */
 	public String getImageFileName() {
-		imageName = a.a.a.a.c.c(imageName, "-", "_");
+		imageName = StringUtils.replace(imageName, "-", "_");
 		imageName = imageName.toLowerCase();
-		return "equipo_"+a.a.a.a.c.d(imageName, ".");
+		return "equipo_"+StringUtils.substringBefore(imageName, ".");
 	}
 
 	public void setImageName(String imageName) {

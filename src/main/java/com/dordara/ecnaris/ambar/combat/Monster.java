@@ -2,6 +2,8 @@ package com.dordara.ecnaris.ambar.combat;
 
 import java.util.Random;
 
+import org.apache.commons.lang3.StringUtils;
+
 public class Monster {
 	private String name = "";
 	private String description = "";
@@ -21,7 +23,7 @@ public class Monster {
 	public String getName() { return name; }
 	public void setName(String name) { this.name = name; }
 
-	public String getShortName() { return a.a.a.a.c.a(a.a.a.a.c.b(name, "[0-9]", ""), 20); }
+	public String getShortName() { return StringUtils.abbreviate(StringUtils.replacePattern(name, "[0-9]", ""), 20); }
 
 	private String getDescription() { return description; }
 	public void setDescription(String description) { this.description = description; }
@@ -31,7 +33,7 @@ public class Monster {
 	 */
 	public String getImageFile() {
 		imageName = imageName.toLowerCase();
-		return "monster_"+a.a.a.a.c.d(imageName, ".");
+		return "monster_"+StringUtils.substringBefore(imageName, ".");
 	}
 
 	public void setImageName(String imageName) { this.imageName = imageName; }

@@ -2,11 +2,11 @@ package com.dordara.ecnaris.ambar.core;
 
 import android.content.Context;
 
-import com.a.a.k;
-import com.a.a.q;
 import com.dordara.ecnaris.ambar.character.CharacterRoster;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.paid.R;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -54,7 +54,7 @@ public class JsonStorage {
                 context.getString(R.string.character_json_file), Context.MODE_PRIVATE);
         // The text is encoded with the platform default charset, and the read side decodes with
         // InputStreamReader's default, so the two must stay matched.
-        outputStream.write(new q().a().b().a(character).getBytes());
+        outputStream.write(new GsonBuilder().setPrettyPrinting().create().toJson(character).getBytes());
         outputStream.close();
     }
 
@@ -72,7 +72,7 @@ public class JsonStorage {
                 context.openFileInput(
                         context.getString(R.string.character_json_file)))) {
 
-            character = new k().a(inputStreamReader, PlayerCharacter.class);
+            character = new Gson().fromJson(inputStreamReader, PlayerCharacter.class);
 
         } catch (FileNotFoundException ex) {
             AppManager.getInstance().logError(
@@ -94,7 +94,7 @@ public class JsonStorage {
         // Same overwrite rule as the character file.
         FileOutputStream outputStream = context.openFileOutput(
                 context.getString(R.string.guardado_json_file), Context.MODE_PRIVATE);
-        outputStream.write(new q().a().b().a(characterRoster).getBytes());
+        outputStream.write(new GsonBuilder().setPrettyPrinting().create().toJson(characterRoster).getBytes());
         outputStream.close();
     }
 
@@ -108,7 +108,7 @@ public class JsonStorage {
         CharacterRoster characterRoster = null;
         try (InputStreamReader inputStreamReader = new InputStreamReader(
                 context.openFileInput(context.getString(R.string.guardado_json_file)))) {
-            characterRoster = new k().a(inputStreamReader, CharacterRoster.class);
+            characterRoster = new Gson().fromJson(inputStreamReader, CharacterRoster.class);
 
         } catch (FileNotFoundException ex) {
             AppManager.getInstance().logError(

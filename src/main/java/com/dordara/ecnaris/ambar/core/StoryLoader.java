@@ -31,7 +31,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
-import a.a.a.a.c;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Cargador genérico de historias, ya sea tipo Story, Reward o Commerce
@@ -319,9 +319,9 @@ public class StoryLoader {
 						if (currentNode.getAttributes().getNamedItem("dbName") != null) {
 							String name = currentNode.getAttributes()
 									.getNamedItem("dbName").getNodeValue();
-							// An item is added only when c.c(name) returns true. A dbName that is
-							// not a key in the dictionary yields null from the map lookup.
-							if (c.c(name)) {
+							// An item is added only for a non-empty name. A dbName that is not a key in
+							// the dictionary yields null from the map lookup.
+							if (StringUtils.isNotEmpty(name)) {
 								combat.addItem(objectsDic.get(name));
 							}
 						}
@@ -341,7 +341,7 @@ public class StoryLoader {
 
 							String name = currentNode.getAttributes()
 									.getNamedItem("dbName").getNodeValue();
-							if (c.c(name)) {
+							if (StringUtils.isNotEmpty(name)) {
 								combat.addMonster(monstersDic.get(name));
 							}
 						}
@@ -490,7 +490,7 @@ public class StoryLoader {
 				if (currentNode.getAttributes().getNamedItem("dbName") != null) {
 					String name = currentNode.getAttributes()
 							.getNamedItem("dbName").getNodeValue();
-					if (c.c(name)) {
+					if (StringUtils.isNotEmpty(name)) {
 						reward.addItem(objectsDic.get(name));
 					}
 				}
@@ -537,7 +537,7 @@ public class StoryLoader {
 				if (currentNode.getAttributes().getNamedItem("dbName") != null) {
 					String name = currentNode.getAttributes()
 							.getNamedItem("dbName").getNodeValue();
-					if (c.c(name)) {
+					if (StringUtils.isNotEmpty(name)) {
 						// Items are stored under their dbName rather than appended, unlike reward
 						// and combat items.
 						page.putItem(name, objectsDic.get(name));

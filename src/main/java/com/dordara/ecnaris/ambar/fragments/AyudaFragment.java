@@ -18,6 +18,8 @@ import com.dordara.ecnaris.ambar.activities.MainActivity;
 import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.paid.R;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Ventana de la secci&oacute;n AYUDA (Ayuda) de la aplicaci&oacute;n
  */
@@ -73,7 +75,7 @@ public class AyudaFragment extends Fragment {
         String tag = (String) helpView.getTag();
         // Only tags that pass this check are parsed and acted on. Any other entry does nothing
         // when clicked.
-        if ( a.a.a.a.c.c(tag) ) {
+        if ( StringUtils.isNotEmpty(tag) ) {
             // The same index selects the item in fragment_ayuda_sections and is passed to the
             // section fragment. For example, tag "3" reads item 3.
             int index = Integer.valueOf(tag);

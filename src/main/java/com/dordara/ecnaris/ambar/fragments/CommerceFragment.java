@@ -28,6 +28,8 @@ import com.dordara.ecnaris.ambar.dialogs.ItemSellDialog;
 import com.dordara.ecnaris.ambar.page.CommercePage;
 import com.dordara.ecnaris.ambar.paid.R;
 
+import org.apache.commons.lang3.StringUtils;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -230,7 +232,7 @@ public class CommerceFragment extends Fragment {
     public void itemSelected(View view) {
         // Slot tags hold the raw item name set by loadPage or loadItems. Cleared slots carry "".
         String itemTag = (String)view.getTag();
-        if (a.a.a.a.c.c(itemTag)) {
+        if (StringUtils.isNotEmpty(itemTag)) {
             clearDetails();
 
             for (ImageButton slot : itemsGrill) {

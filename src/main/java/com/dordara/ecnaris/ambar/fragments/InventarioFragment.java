@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.a.a.c;
+import org.apache.commons.lang3.StringUtils;
 
 import butterknife.BindView;
 import butterknife.BindViews;
@@ -141,7 +141,7 @@ public class InventarioFragment extends Fragment {
         // accepts the tag.
         String itemRawName = (String) view.getTag();
 
-        if (c.c((CharSequence) itemRawName)) {
+        if (StringUtils.isNotEmpty(itemRawName)) {
 
             clearItemDetails();
             // When the name is not in the inventory this gives null, and the panel stays cleared.

@@ -30,6 +30,8 @@ import com.dordara.ecnaris.ambar.page.Option;
 import com.dordara.ecnaris.ambar.page.StoryPage;
 import com.dordara.ecnaris.ambar.paid.R;
 
+import org.apache.commons.lang3.StringUtils;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -181,7 +183,7 @@ public class LecturaFragment extends Fragment {
             scrollViewLayout.fullScroll(ScrollView.FOCUS_UP);
 
             textViewPage.setText(String.valueOf(page.getPageNumber()));
-            if (a.a.a.a.c.c(page.getFirstText())) {
+            if (StringUtils.isNotEmpty(page.getFirstText())) {
                 textViewTextFirstPart.setText(page.resolveFirstText(gameState));
                 textViewTextFirstPart.setTextSize(fontSize);
 
@@ -193,7 +195,7 @@ public class LecturaFragment extends Fragment {
                     textViewTextFirstPart.setLineSpacing(8, 1);
                 }
             }
-            if (a.a.a.a.c.c(page.getSecondText())) {
+            if (StringUtils.isNotEmpty(page.getSecondText())) {
                 textViewTextSecondPart.setText(page.resolveSecondText(gameState));
                 textViewTextSecondPart.setTextSize(fontSize);
 
@@ -207,7 +209,7 @@ public class LecturaFragment extends Fragment {
                 // stays visible even when it gets no text.
                 textViewTextSecondPart.setVisibility(View.VISIBLE);
             }
-            if (a.a.a.a.c.c(page.getImageName())) {
+            if (StringUtils.isNotEmpty(page.getImageName())) {
                 imgPage.setImageDrawable(AppManager.getInstance().getDrawable2(page.getImageName(), getActivity().getPackageName()));
                 imgPage.setVisibility(View.VISIBLE);
             }
@@ -353,7 +355,7 @@ public class LecturaFragment extends Fragment {
      */
     private void selectOption(View view) {
         if (view.getTag() != null) {
-            if (a.a.a.a.c.c(view.getTag().toString())) {
+            if (StringUtils.isNotEmpty(view.getTag().toString())) {
                 int targetPage = Integer.valueOf(view.getTag().toString());
 
                 if (targetPage != 0) {
@@ -435,13 +437,13 @@ public class LecturaFragment extends Fragment {
         AppManager.getInstance().logMessage(logTag + " --> onResume");
 
         if (currentPage != null) {
-            if (a.a.a.a.c.c(currentPage.getSoundEffect())) {
+            if (StringUtils.isNotEmpty(currentPage.getSoundEffect())) {
                 AppManager.getInstance().playSound(currentPage.getSoundEffect(), currentPage.isRepeatSound());
             } else {
                 AppManager.getInstance().stopSound();
             }
 
-            if (a.a.a.a.c.c(currentPage.getMusicFile())) {
+            if (StringUtils.isNotEmpty(currentPage.getMusicFile())) {
                 AppManager.getInstance().playMusic(currentPage.getMusicFile(), currentPage.isRepeatMusic());
             } else {
                 AppManager.getInstance().stopMusic();

@@ -1,6 +1,6 @@
 package com.dordara.ecnaris.ambar.page;
 
-import a.a.a.a.c;
+import org.apache.commons.lang3.StringUtils;
 
 import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
@@ -131,7 +131,7 @@ public class GoToOption extends Option {
     private boolean matchesSex(PlayerCharacter character) {
         // Compared with equals against the character's sex, so both must be the same localized
         // string.
-        if (c.c((CharSequence) this.getSex()))
+        if (StringUtils.isNotEmpty(this.getSex()))
             return this.getSex().equals(character.getGender());
         else
             return true;
@@ -162,9 +162,9 @@ public class GoToOption extends Option {
     private boolean matchesAptitude(PlayerCharacter character) {
         boolean result = true;
         // When both aptitudeYes and aptitudeNo pass the c.c test, only aptitudeYes is checked.
-        if (c.c((CharSequence) this.getAptitudeYes())) {
+        if (StringUtils.isNotEmpty(this.getAptitudeYes())) {
             result = character.getCharacterClass().hasAptitude(this.getAptitudeYes());
-        } else if (c.c((CharSequence) this.getAptitudeNo())) {
+        } else if (StringUtils.isNotEmpty(this.getAptitudeNo())) {
             if (character.getCharacterClass().hasAptitude(this.getAptitudeNo()))
                 result = false;
         }
@@ -174,9 +174,9 @@ public class GoToOption extends Option {
     private boolean matchesNote(PlayerCharacter character) {
         boolean result = true;
         // Same precedence as aptitudes: noteNo is checked only when noteYes fails the c.c test.
-        if (c.c((CharSequence) this.getNoteYes())) {
+        if (StringUtils.isNotEmpty(this.getNoteYes())) {
             result = character.hasNote(this.getNoteYes());
-        } else if (c.c((CharSequence) this.getNoteNo())) {
+        } else if (StringUtils.isNotEmpty(this.getNoteNo())) {
             if (character.hasNote(this.getNoteNo()))
                 result = false;
         }
@@ -185,9 +185,9 @@ public class GoToOption extends Option {
 
     private boolean matchesObject(PlayerCharacter character) {
         // Same precedence again, with items looked up by name through findItem.
-        if (c.c((CharSequence) this.getObjectYes())) {
+        if (StringUtils.isNotEmpty(this.getObjectYes())) {
             return character.getInventory().findItem(this.getObjectYes()) != null;
-        } else if (c.c((CharSequence) this.getObjectNo())) {
+        } else if (StringUtils.isNotEmpty(this.getObjectNo())) {
             return character.getInventory().findItem(this.getObjectNo()) == null;
         }
         return true;
@@ -216,39 +216,39 @@ public class GoToOption extends Option {
         builder.append("  Opción # Ir a página ").append(getTargetPage()).append(" - Texto: ").append(getText()).append("\n");
         builder.append("    Valor de gold: ").append(getGold()).append("\n");
 
-        if (c.c((CharSequence) this.getSex()))
+        if (StringUtils.isNotEmpty(this.getSex()))
             builder.append("    Valor de sex: ").append(getSex()).append("\n");
         else
             builder.append("    Valor de sex: No indicado\n");
 
-        if (c.c((CharSequence) this.getObjectYes()))
+        if (StringUtils.isNotEmpty(this.getObjectYes()))
             builder.append("    Valor de objectYes: ").append(getObjectYes()).append("\n");
         else
             builder.append("    Valor de objectYes: No indicado\n");
 
-        if (c.c((CharSequence) this.getObjectNo()))
+        if (StringUtils.isNotEmpty(this.getObjectNo()))
             builder.append("    Valor de objectNo: ").append(getObjectNo()).append("\n");
         else
             builder.append("    Valor de objectNo: No indicado\n");
 
         builder.append("    Valor de life: ").append(getLife()).append("\n");
 
-        if (c.c((CharSequence) this.getAptitudeYes()))
+        if (StringUtils.isNotEmpty(this.getAptitudeYes()))
             builder.append("    Valor de aptitudYes: ").append(getAptitudeYes()).append("\n");
         else
             builder.append("    Valor de aptitudYes: No indicado\n");
 
-        if (c.c((CharSequence) this.getAptitudeNo()))
+        if (StringUtils.isNotEmpty(this.getAptitudeNo()))
             builder.append("    Valor de aptitudNo: ").append(getAptitudeNo()).append("\n");
         else
             builder.append("    Valor de aptitudNo: No indicado\n");
 
-        if (c.c((CharSequence) this.getNoteYes()))
+        if (StringUtils.isNotEmpty(this.getNoteYes()))
             builder.append("    Valor de notaYes: ").append(getNoteYes()).append("\n");
         else
             builder.append("    Valor de notaYes: No indicado\n");
 
-        if (c.c((CharSequence) this.getNoteNo()))
+        if (StringUtils.isNotEmpty(this.getNoteNo()))
             builder.append("    Valor de notaNo: ").append(getNoteNo()).append("\n");
         else
             builder.append("    Valor de notaNo: No indicado\n");

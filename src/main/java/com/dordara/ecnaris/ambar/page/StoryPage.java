@@ -1,6 +1,6 @@
 package com.dordara.ecnaris.ambar.page;
 
-import a.a.a.a.c;
+import org.apache.commons.lang3.StringUtils;
 
 import com.dordara.ecnaris.ambar.core.AppManager;
 import com.dordara.ecnaris.ambar.character.PlayerCharacter;
@@ -106,7 +106,7 @@ public class StoryPage extends BasePage {
     }
 
     public String[] getNotes() {
-        return c.e(notes, ",");
+        return StringUtils.split(notes, ",");
     }
 
     public void setNotes(String notes) {
@@ -192,7 +192,7 @@ public class StoryPage extends BasePage {
     }
 
     public String getMusicFile() {
-        return c.b(musicFile).toLowerCase();
+        return StringUtils.trimToEmpty(musicFile).toLowerCase();
     }
 
     public void setMusicFile(String musicFile) {
@@ -215,7 +215,7 @@ public class StoryPage extends BasePage {
     }
 
     public String getSoundEffect() {
-        return c.b(soundEffect).toLowerCase();
+        return StringUtils.trimToEmpty(soundEffect).toLowerCase();
     }
 
     public void setSoundEffect(String soundEffect) {
@@ -262,7 +262,7 @@ public class StoryPage extends BasePage {
      */
     public String getImageName() {
         // The prefix is always added, so the result is never empty, even with no imageBase.
-        return "ilustracion_" + c.d(this.imageBase, ".");
+        return "ilustracion_" + StringUtils.substringBefore(this.imageBase, ".");
     }
 
     public void setImageBase(String imageBase) {
@@ -277,7 +277,7 @@ public class StoryPage extends BasePage {
      * Stored lowercased, and only when p passes the c.c test.
      */
     public void addPerception(String p) {
-        if (c.c((CharSequence) p))
+        if (StringUtils.isNotEmpty(p))
             this.perceptions.add(p.toLowerCase());
     }
 
@@ -289,7 +289,7 @@ public class StoryPage extends BasePage {
      */
     public String resolveFirstText(PlayerCharacter character) {
         if (character != null) {
-            if (c.c((CharSequence) firstText)) {
+            if (StringUtils.isNotEmpty(firstText)) {
                 this.firstText = this.replaceSexTokens(character, this.firstText);
                 this.firstText = this.replaceNameTokens(character, this.firstText);
             }
@@ -303,7 +303,7 @@ public class StoryPage extends BasePage {
      */
     public String resolveSecondText(PlayerCharacter character) {
         if (character != null) {
-            if (c.c((CharSequence) secondText)) {
+            if (StringUtils.isNotEmpty(secondText)) {
                 this.secondText = this.replaceSexTokens(character, this.secondText);
                 this.secondText = this.replaceNameTokens(character, this.secondText);
             }
@@ -313,7 +313,7 @@ public class StoryPage extends BasePage {
     }
 
     public String getFirstText() {
-        return c.a(this.firstText);
+        return StringUtils.trim(this.firstText);
     }
 
     public void setFirstText(String firstText) {
@@ -321,7 +321,7 @@ public class StoryPage extends BasePage {
     }
 
     public String getSecondText() {
-        return c.a(this.secondText);
+        return StringUtils.trim(this.secondText);
     }
 
     public void setSecondText(String secondText) {
@@ -336,13 +336,13 @@ public class StoryPage extends BasePage {
             // Any sex other than the localized male string picks the second variant.
             if (!character.getGender().equals(AppManager.getInstance().getContext().getString(R.string.character_male)))
                 sexTokenPosition = 1;
-            String[] sexTokens = c.a(fullString, "[SEX]", "[/SEX]");
+            String[] sexTokens = StringUtils.substringsBetween(fullString, "[SEX]", "[/SEX]");
             if (sexTokens != null) {
                 for (String token : sexTokens) {
                     // sexValues needs at least two entries for a non-male character, or indexing
                     // by 1 throws.
-                    String[] sexValues = c.e(token, "|");
-                    fullString = c.c(fullString, "[SEX]" + token + "[/SEX]", sexValues[sexTokenPosition]);
+                    String[] sexValues = StringUtils.split(token, "|");
+                    fullString = StringUtils.replace(fullString, "[SEX]" + token + "[/SEX]", sexValues[sexTokenPosition]);
                 }
             }
         }
@@ -352,13 +352,13 @@ public class StoryPage extends BasePage {
     private String replaceNameTokens(PlayerCharacter character, String fullString) {
         // The [Nombre] and [NOMBRE] replacements run only when the outer c.a test on "[nombre]"
         // passes.
-        if (character != null && c.a((CharSequence) fullString, (CharSequence) "[nombre]")) {
-            if (c.a((CharSequence) fullString, (CharSequence) "[Nombre]"))
-                fullString = c.c(fullString, "[Nombre]", character.getName());
-            if (c.a((CharSequence) fullString, (CharSequence) "[nombre]"))
-                fullString = c.c(fullString, "[nombre]", character.getName());
-            if (c.a((CharSequence) fullString, (CharSequence) "[NOMBRE]"))
-                fullString = c.c(fullString, "[NOMBRE]", character.getName());
+        if (character != null && StringUtils.contains(fullString, "[nombre]")) {
+            if (StringUtils.contains(fullString, "[Nombre]"))
+                fullString = StringUtils.replace(fullString, "[Nombre]", character.getName());
+            if (StringUtils.contains(fullString, "[nombre]"))
+                fullString = StringUtils.replace(fullString, "[nombre]", character.getName());
+            if (StringUtils.contains(fullString, "[NOMBRE]"))
+                fullString = StringUtils.replace(fullString, "[NOMBRE]", character.getName());
         }
         return fullString;
     }
@@ -376,12 +376,12 @@ public class StoryPage extends BasePage {
         builder.append("Valor de goldLeft: ").append(this.getGoldLeft()).append("\n");
 
 
-        if (c.c((CharSequence) this.getImageName()))
+        if (StringUtils.isNotEmpty(this.getImageName()))
             builder.append("Valor de imageName: ").append(this.getImageName()).append("\n");
         else
             builder.append("Valor de imageName: No indicado\n");
 
-        if (c.c((CharSequence) this.getRemoveObject()))
+        if (StringUtils.isNotEmpty(this.getRemoveObject()))
             builder.append("Valor de removeObject: ").append(this.getRemoveObject()).append("\n");
         else
             builder.append("Valor de removeObject: No indicado\n");
@@ -430,14 +430,14 @@ public class StoryPage extends BasePage {
         }
 
         builder.append("-- Texto --\n");
-        if (c.c((CharSequence) getFirstText())) {
+        if (StringUtils.isNotEmpty(getFirstText())) {
             builder.append(getFirstText());
         } else
             builder.append("  Sin texto o no indicado\n");
 
         builder.append("\n-- 2 --\n");
 
-        if (c.c((CharSequence) getSecondText())) {
+        if (StringUtils.isNotEmpty(getSecondText())) {
             builder.append(getSecondText());
         } else
             builder.append("  Sin texto o no indicado\n");
