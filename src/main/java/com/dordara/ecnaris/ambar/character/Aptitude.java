@@ -44,11 +44,11 @@ public class Aptitude {
 		// Needs the AppManager context to be set before it is called.
 		Context context = AppManager.getInstance().getContext();
 		Resources res = context.getResources();
-		TypedArray skills = res.obtainTypedArray(R.array.aptitudes);
-		int aptitudesLength = skills.length();
+		TypedArray aptitudes = res.obtainTypedArray(R.array.aptitudes);
+		int aptitudesLength = aptitudes.length();
 
 		for (int j = 0; j < aptitudesLength; j++) {
-			int id = skills.getResourceId(j, 0);
+			int id = aptitudes.getResourceId(j, 0);
 			TypedArray aptitude = res.obtainTypedArray(id);
 			String aptitudeName = aptitude.getString(0);
 
@@ -59,7 +59,7 @@ public class Aptitude {
 			}
 			aptitude.recycle();
 		}
-		skills.recycle();
+		aptitudes.recycle();
 		return icon;
 	}
 

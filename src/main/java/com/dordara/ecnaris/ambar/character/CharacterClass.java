@@ -120,22 +120,22 @@ public class CharacterClass {
 	 * When several aptitudes share the name, the last one's flag wins. An unknown name gives
 	 * false.
 	 */
-	public boolean hasAptitude(String skillName) {
-		boolean hasSkill = false;
+	public boolean hasAptitude(String aptitudeName) {
+		boolean learned = false;
 		for (Aptitude aptitude : getAptitudes()) {
-			if (aptitude.getName().equalsIgnoreCase(skillName)) {
-				hasSkill = aptitude.isLearned();
+			if (aptitude.getName().equalsIgnoreCase(aptitudeName)) {
+				learned = aptitude.isLearned();
 			}
 	  }
-		return hasSkill;
+		return learned;
 	}
 
 	/**
 	 * Marks every aptitude with that name, ignoring case.
 	 */
-	public void learnAptitude(String skillName) {
+	public void learnAptitude(String aptitudeName) {
 		for (Aptitude aptitude : getAptitudes()) {
-			if (aptitude.getName().equalsIgnoreCase(skillName)) {
+			if (aptitude.getName().equalsIgnoreCase(aptitudeName)) {
 				aptitude.setLearned(true);
 			}
 	  }

@@ -149,15 +149,15 @@ public class Inventory {
 	 * Categories 3, 4 and 5 count as armor.
 	 */
 	public ArrayList<Item> getArmor() {
-		ArrayList<Item> weapons = new ArrayList<Item>();
+		ArrayList<Item> armor = new ArrayList<Item>();
 		for (Item item : getEquipables()) {
 			if (item.getCategory() == 3
 					|| item.getCategory() == 5
 					|| item.getCategory() == 4) {
-				weapons.add(item);
+				armor.add(item);
 			}
 		}
-		return weapons;
+		return armor;
 	}
 
 	// Type 2 is consumable, types 3 and 4 are essential or tradeable,

@@ -280,12 +280,12 @@ public class PlayerCharacter {
 		}
 	}
 
-	public int getLevelFiveStreak() {
+	public int getAptitudePoints() {
 		return levelFiveStreak;
 	}
 
-	public void setLevelFiveStreak(int streak) {
-		levelFiveStreak = streak;
+	public void setAptitudePoints(int points) {
+		levelFiveStreak = points;
 	}
 
 	public int getCurrentPage() {
@@ -352,7 +352,7 @@ public class PlayerCharacter {
 	 */
 	public void addNote(String noteName) {
 		if (!hasNote(noteName)) {
-			Note found = (Note) AppManager.getInstance().loadNotes().get(noteName);
+			Note found = AppManager.getInstance().loadNotes().get(noteName);
 			if (found != null) {
 				getNotes().add(found);
 			}
@@ -399,7 +399,7 @@ public class PlayerCharacter {
 	 * example, charisma 4, rate 0.025 and price 100 give 10 + 20 = 30.
 	 */
 	public int getSellPrice(Item item) {
-		return ((int) (getCharisma() * getSellRate() * ((float) item.getPrice())))
+		return ((int) (getCharisma() * getSellRate() * item.getPrice()))
 				+ ((20 * item.getPrice()) / 100);
 	}
 
@@ -407,8 +407,7 @@ public class PlayerCharacter {
 	 * For example, price 100, charisma 4 and rate 0.025 give 100 - 10 = 90.
 	 */
 	public int getBuyPrice(Item item) {
-		return (item.getPrice() - (int) (getCharisma() * getDiscountRate() * ((float) item
-				.getPrice())));
+		return (item.getPrice() - (int) (getCharisma() * getDiscountRate() * item.getPrice()));
 	}
 
 	public boolean buyItem(Item item) {
@@ -443,8 +442,7 @@ public class PlayerCharacter {
 			if (hp > getDamageTaken()) {
 				setDamageTaken(0);
 			} else {
-				int remaining = getDamageTaken() + (hp * -1);
-				setDamageTaken(remaining);
+				setDamageTaken(getDamageTaken() + (hp * -1));
 			}
 			getInventory().removeItem(item.getRawName());
 			removeState(AppManager.getInstance().getContext()
@@ -483,16 +481,14 @@ public class PlayerCharacter {
 	}
 
 	public int getLevel() {
-		int level = levelFor(getExperience());
-		return level;
+		return levelFor(getExperience());
 	}
 
 	/**
 	 * Integer division: 0 to 99 experience is level 1, 100 is level 2, 250 is level 3.
 	 */
 	private int levelFor(int experience) {
-		int level = (experience + expPerLevel) / (expPerLevel);
-		return level;
+		return (experience + expPerLevel) / expPerLevel;
 	}
 
 	/**
@@ -528,8 +524,8 @@ public class PlayerCharacter {
 	}
 
 	public boolean willLevelUp(int extraExp) {
-		int expForNextLevel = (getExperience() + extraExp);
-		int level = levelFor(expForNextLevel);
+		int newExperience = getExperience() + extraExp;
+		int level = levelFor(newExperience);
 		int myLevel = getLevel();
 		if (level > myLevel) {
 			return true;
@@ -540,7 +536,7 @@ public class PlayerCharacter {
 
 	private void applyLevelUp() {
 		grantDistributablePoints();
-		updateLevelFiveStreak();
+		updateAptitudePoints();
 		updateGradePoints();
 	}
 
@@ -549,9 +545,9 @@ public class PlayerCharacter {
 	}
 
 	/**
-	 * Only reaching level 5 adds to the streak; any other level sets it to 0.
+	 * Only reaching level 5 adds an aptitude point; any other level sets the points to 0.
 	 */
-	private void updateLevelFiveStreak() {
+	private void updateAptitudePoints() {
 		if (getLevel() == 5) {
 			levelFiveStreak += 1;
 		} else {
@@ -705,7 +701,7 @@ public class PlayerCharacter {
 		for (Talent t : getCharacterClass().getSkills()) {
 			damage += t.getFieroBonus();
 		}
-		damage += getState().getAdvantageDefenseBonus();
+		damage += getState().getAdvantageDamageBonus();
 		if(noWeapons){
 			damage += 3;
 		}
@@ -717,23 +713,23 @@ public class PlayerCharacter {
 	 * below works the same way.
 	 */
 	public int getMinDamage() {
-		int avg = getDamage();
+		int minDamage = getDamage();
 		for (Item i : getInventory().getWeapons()) {
 			if (i.isEquipped()) {
-				avg += i.getDamageMinMod();
+				minDamage += i.getDamageMinMod();
 			}
 		}
-		return avg;
+		return minDamage;
 	}
 
 	public int getMaxDamage() {
-		int avg = getDamage();
+		int maxDamage = getDamage();
 		for (Item i : getInventory().getWeapons()) {
 			if (i.isEquipped()) {
-				avg += i.getDamageMaxMod();
+				maxDamage += i.getDamageMaxMod();
 			}
 		}
-		return avg;
+		return maxDamage;
 	}
 
 	/**
@@ -832,7 +828,7 @@ public class PlayerCharacter {
 			builder.append("Aptitud: " + apt.getName() + " -- Selecccionada: "
 					+ apt.isLearned() + "\n");
 		}
-		builder.append("  Aptitudes por escoger: " + getLevelFiveStreak()
+		builder.append("  Aptitudes por escoger: " + getAptitudePoints()
 				+ "\n");
 		builder.append("-- Personaje # Estados --\n");
 		builder.append("Estado: " + getState().getName() + "\n");
@@ -852,10 +848,10 @@ public class PlayerCharacter {
 			for (Item equipable : getInventory().getEquipables()) {
 				String equipDetail = equipable.isEquipped() ? "Equipado"
 						: "No equipado";
-				String equipable2 = getInventory().canEquip(equipable) ? "Equipable"
+				String equipableDetail = getInventory().canEquip(equipable) ? "Equipable"
 						: "No equipable";
 				builder.append("  **" + equipable.getRawName() + "** - "
-						+ equipDetail + " - " + equipable2 + " - Ranura: "
+						+ equipDetail + " - " + equipableDetail + " - Ranura: "
 						+ equipable.getCategoryName() + "\n");
 			}
 		}

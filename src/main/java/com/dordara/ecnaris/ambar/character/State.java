@@ -5,14 +5,14 @@ import com.dordara.ecnaris.ambar.paid.R;
 
 /**
  * Each bonus or penalty applies only when the name exactly equals its resource string. Fatigued
- * gives -2, advantaged gives +1 to attack and +1 to defense, disadvantaged gives -1. Any other
+ * gives -2, advantaged gives +1 to attack and +1 to damage, disadvantaged gives -1. Any other
  * name gives 0.
  */
 public class State {
 	private String name = "";
 
-	public State(String skillName) {
-		name = skillName;
+	public State(String stateName) {
+		name = stateName;
   }
 
 	public String getName() {
@@ -27,7 +27,7 @@ public class State {
 		return getName().equals(AppManager.getInstance().getContext().getString(R.string.estado_aventajado)) ? 1 : 0;
 	}
 
-	public int getAdvantageDefenseBonus() {
+	public int getAdvantageDamageBonus() {
 		return getName().equals(AppManager.getInstance().getContext().getString(R.string.estado_aventajado)) ? 1 : 0;
 	}
 

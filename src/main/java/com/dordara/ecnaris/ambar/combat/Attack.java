@@ -16,7 +16,7 @@ public class Attack extends Roll {
 		// minus absorption.
 		if (isHit()) {
 			if (isCritical())
-				addDamage((int)Math.round(fighter.rollDamage()*1.5f)-target.getAbsorption());
+				addDamage(Math.round(fighter.rollDamage()*1.5f)-target.getAbsorption());
 			else
 				addDamage(fighter.rollDamage()-target.getAbsorption());
 		} else

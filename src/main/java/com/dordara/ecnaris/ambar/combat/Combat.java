@@ -10,7 +10,7 @@ public class Combat {
 	 * lookup throws. Values rise along a row and fall down a column: level 1 vs level 1 gives 10,
 	 * level 3 vs level 5 gives 20.
 	 */
-	private static int[][] damageTable = new int[][] {
+	private static int[][] experienceTable = new int[][] {
 		{10, 15, 20, 25, 30, 50, 75, 100, 150, 200},
 		{ 8, 10, 15, 20, 25, 30, 50,  75, 100, 150},
 		{ 6,  8, 10, 15, 20, 25, 30,  50,  75, 100},
@@ -31,7 +31,7 @@ public class Combat {
 	public static int totalBonus(PlayerCharacter fighter, ArrayList<Monster> monsters) {
 		int bonus = 0;
 		for (Monster monster : monsters)
-			bonus += damageTable[fighter.getLevel()-1][monster.getLevel()-1];
+			bonus += experienceTable[fighter.getLevel()-1][monster.getLevel()-1];
 		return bonus;
 	}
 

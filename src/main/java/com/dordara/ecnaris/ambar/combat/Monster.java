@@ -45,7 +45,7 @@ public class Monster {
 	public void setDefense(int defense) { this.defense = defense; }
 
 	public int getDamageBonus() { return damageBonus; }
-	public void setDamageBonus(int damage) { this.damageBonus = damage; }
+	public void setDamageBonus(int damageBonus) { this.damageBonus = damageBonus; }
 
 	/**
 	 * Uniform in [min, max] plus the bonus. Random.nextInt needs a positive bound, so max must be

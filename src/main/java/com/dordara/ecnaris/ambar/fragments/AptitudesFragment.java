@@ -135,7 +135,7 @@ public class AptitudesFragment extends Fragment {
       backImageButton.setVisibility(View.VISIBLE);
       nextImageButton.setVisibility(View.VISIBLE);
     } else {
-      if (character.getLevelFiveStreak() <= 0) {
+      if (character.getAptitudePoints() <= 0) {
         nextImageButton.setVisibility(View.VISIBLE);
       }
     }
@@ -158,7 +158,7 @@ public class AptitudesFragment extends Fragment {
         (mode == getResources().getInteger(R.integer.mode_update))) {
       // Unlearned aptitudes follow, below the separator under the last learned row. Only these
       // rows get their index as tag, which makes them selectable.
-      if (character.getLevelFiveStreak() > 0) {
+      if (character.getAptitudePoints() > 0) {
         if (i > 0) {
           separators.get(i - 1).setVisibility(View.VISIBLE);
         }
@@ -205,7 +205,7 @@ public class AptitudesFragment extends Fragment {
     // and saves the character before showing the talents.
     if (mode != getResources().getInteger(R.integer.mode_read) && selectedAptitude != null) {
       character.getCharacterClass().learnAptitude(selectedAptitude);
-      character.setLevelFiveStreak(character.getLevelFiveStreak() - 1);
+      character.setAptitudePoints(character.getAptitudePoints() - 1);
       AppManager.getInstance().saveCharacter(character);
     }
     ((MainActivity) getActivity()).switchFragment(v, TalentosFragment.newInstance(mode));

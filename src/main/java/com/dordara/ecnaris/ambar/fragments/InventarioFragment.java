@@ -137,8 +137,8 @@ public class InventarioFragment extends Fragment {
     @OnClick({R.id.fragment_inventario_equipo_0, R.id.fragment_inventario_equipo_1, R.id.fragment_inventario_equipo_2, R.id.fragment_inventario_equipo_3, R.id.fragment_inventario_equipo_4, R.id.fragment_inventario_equipo_5})
     public void itemSelected(View view) {
 
-        // Slots emptied by clearGrill carry an empty tag. The panel is filled only when c.c
-        // accepts the tag.
+        // Slots emptied by clearGrill carry an empty tag. The panel is filled only when the
+        // tag is non-empty.
         String itemRawName = (String) view.getTag();
 
         if (StringUtils.isNotEmpty(itemRawName)) {

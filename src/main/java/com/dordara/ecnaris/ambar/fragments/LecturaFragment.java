@@ -362,7 +362,7 @@ public class LecturaFragment extends Fragment {
 
                     if (view.getId() == pendingOptionId) {
                         // Subtracts the remembered cost, so an option costing 15 calls
-                        // addGold(-15).
+                        // addCoins(-15).
                         gameState.addCoins(pendingOptionValue * -1);
                     }
                     gameState.setCurrentPage(targetPage);

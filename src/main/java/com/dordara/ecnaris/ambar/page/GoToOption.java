@@ -143,17 +143,17 @@ public class GoToOption extends Option {
      */
     private boolean matchesLife(PlayerCharacter character) {
         boolean result = true;
-        int characterLife = character.getDamageTaken();
+        int damageTaken = character.getDamageTaken();
         // Requisito en -1 indica que el PJ no debe ir herido.
         if (this.getLife() < 0) {
-            if (characterLife > 0) {
+            if (damageTaken > 0) {
                 result = false;
             }
         }
         /*
         Opción de que un requisito de salud sea positivo quiere decir que tiene que estar por debajo de esa salud.
          */
-        else if (this.getLife() > characterLife) {
+        else if (this.getLife() > damageTaken) {
             result = false;
         }
         return result;
@@ -161,7 +161,7 @@ public class GoToOption extends Option {
 
     private boolean matchesAptitude(PlayerCharacter character) {
         boolean result = true;
-        // When both aptitudeYes and aptitudeNo pass the c.c test, only aptitudeYes is checked.
+        // When both aptitudeYes and aptitudeNo are non-empty, only aptitudeYes is checked.
         if (StringUtils.isNotEmpty(this.getAptitudeYes())) {
             result = character.getCharacterClass().hasAptitude(this.getAptitudeYes());
         } else if (StringUtils.isNotEmpty(this.getAptitudeNo())) {
@@ -173,7 +173,7 @@ public class GoToOption extends Option {
 
     private boolean matchesNote(PlayerCharacter character) {
         boolean result = true;
-        // Same precedence as aptitudes: noteNo is checked only when noteYes fails the c.c test.
+        // Same precedence as aptitudes: noteNo is checked only when noteYes is empty.
         if (StringUtils.isNotEmpty(this.getNoteYes())) {
             result = character.hasNote(this.getNoteYes());
         } else if (StringUtils.isNotEmpty(this.getNoteNo())) {

@@ -274,7 +274,7 @@ public class StoryPage extends BasePage {
     }
 
     /**
-     * Stored lowercased, and only when p passes the c.c test.
+     * Stored lowercased, and only when p is non-empty.
      */
     public void addPerception(String p) {
         if (StringUtils.isNotEmpty(p))
@@ -350,7 +350,7 @@ public class StoryPage extends BasePage {
     }
 
     private String replaceNameTokens(PlayerCharacter character, String fullString) {
-        // The [Nombre] and [NOMBRE] replacements run only when the outer c.a test on "[nombre]"
+        // The [Nombre] and [NOMBRE] replacements run only when the outer contains test on "[nombre]"
         // passes.
         if (character != null && StringUtils.contains(fullString, "[nombre]")) {
             if (StringUtils.contains(fullString, "[Nombre]"))

@@ -165,7 +165,7 @@ public class CharacterCreationTest extends AppTest {
 		assertEquals(4, saved.getBaseAgility());
 		assertEquals(0, saved.getDistributablePoints());
 		assertTrue(saved.getCharacterClass().hasAptitude(aptitude));
-		assertEquals(0, saved.getLevelFiveStreak());
+		assertEquals(0, saved.getAptitudePoints());
 		assertEquals(1, saved.getCharacterClass().getSkills().get(0).getGrade());
 		assertEquals(1, saved.getCharacterClass().getSkills().get(1).getGrade());
 		assertEquals(0, saved.getGradePoints());
@@ -252,7 +252,7 @@ public class CharacterCreationTest extends AppTest {
 		PlayerCharacter saved = AppManager.getInstance().getCurrentCharacter();
 		assertTrue(saved.getCharacterClass().hasAptitude(third));
 		assertFalse(saved.getCharacterClass().hasAptitude(second));
-		assertEquals(0, saved.getLevelFiveStreak());
+		assertEquals(0, saved.getAptitudePoints());
 	}
 
 	@Test

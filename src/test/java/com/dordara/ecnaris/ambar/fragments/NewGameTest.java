@@ -184,7 +184,7 @@ public class NewGameTest extends AppTest {
 		assertEquals(4, saved.getBaseEndurance());
 		assertEquals(2, saved.getBaseCharisma());
 		assertEquals(3, saved.getBasePerception());
-		assertEquals(0, saved.getLevelFiveStreak());
+		assertEquals(0, saved.getAptitudePoints());
 		assertEquals(0, saved.getCoins());
 		assertTrue(saved.getCharacterClass().hasAptitude(activity.getString(R.string.aptitude_escapismo_name)));
 		assertEquals(4, saved.getPerception());

@@ -105,6 +105,6 @@ public class RecompensasFragmentTest extends AppTest {
 		// With no aptitude point and none chosen, moving on spends nothing.
 		click(activity, R.id.include_navigation_next);
 		assertTrue(shown(activity) instanceof TalentosFragment);
-		assertEquals(0, AppManager.getInstance().getCurrentCharacter().getLevelFiveStreak());
+		assertEquals(0, AppManager.getInstance().getCurrentCharacter().getAptitudePoints());
 	}
 }

@@ -33,7 +33,7 @@ public class Kunevelin extends PlayerCharacter {
     // Sabiduría.
     setBasePerception(3);
     // Puntos Aptitudes.
-    setLevelFiveStreak(0);
+    setAptitudePoints(0);
     // Puntos Atributos: ya repartidos en los valores de arriba.
     setDistributablePoints(0);
 
