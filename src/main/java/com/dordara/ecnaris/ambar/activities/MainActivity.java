@@ -92,7 +92,7 @@ public class MainActivity extends Activity implements NoticeDialogFragment.Notic
 			GuardadoFragment fragment = (GuardadoFragment) getFragmentManager().findFragmentById(R.id.container);
 			
 			if (fragment != null) {
-				fragment.deleteSelected();
+				fragment.useSelected();
 			}
 		} else if (dialog instanceof HomeConfirmDialog) {
 			HomeFragment fragment = (HomeFragment) getFragmentManager().findFragmentById(R.id.container);

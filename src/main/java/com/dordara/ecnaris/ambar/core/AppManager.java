@@ -149,7 +149,7 @@ public class AppManager {
      * A name with no matching drawable gives resId 0, and the shared empty drawable is returned in
      * its place.
      */
-    public Drawable getDrawable2(final String resName, final String packageName) {
+    public Drawable getDrawable(final String resName, final String packageName) {
         final int resId = getContext().getResources().getIdentifier(
                 resName, "drawable", packageName);
 
@@ -363,10 +363,10 @@ public class AppManager {
     /**
      * Play music with specified sound name.
      */
-    public void playMusic(String soundId, boolean isLooped) {
+    public void playMusic(String soundName, boolean isLooped) {
         try {
             // Unknown names give 0, and then nothing plays.
-            int musicId = soundManager.getSoundId(soundId);
+            int musicId = soundManager.getSoundId(soundName);
             if (musicId != 0) {
                 playMusic(musicId, isLooped);
             }
@@ -378,13 +378,13 @@ public class AppManager {
     /**
      * Play single sound with specified sound name, if sound is enabled.
      */
-    public void playSound(String soundId, boolean isLooped) {
+    public void playSound(String soundName, boolean isLooped) {
         try {
             // Same rule as music: 0 or unset means sound is on.
             int value = preferences.getInt(context.getString(R.string.preference_sound_key));
 
             if (value == 0) {
-                soundManager.playSound(soundId, isLooped);
+                soundManager.playSound(soundName, isLooped);
             }
         } catch (Exception e) {
             logError(TAG + " --> playSound --> " + e.getMessage(), e);

@@ -126,8 +126,8 @@ public class SoundManager {
     /**
      * Play a sound based on specified sound name.
      */
-    public void playSound(String soundId, boolean isLooped) {
-        int soundResId = this.getSoundId(soundId);
+    public void playSound(String soundName, boolean isLooped) {
+        int soundResId = this.getSoundId(soundName);
         if (soundResId != 0) {
             playSound(soundResId, isLooped);
         }

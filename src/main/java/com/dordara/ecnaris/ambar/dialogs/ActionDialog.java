@@ -8,7 +8,7 @@ import com.dordara.ecnaris.ambar.paid.R;
 
 /**
  * Asks before a saved bookmark replaces the current game. Accepting reports a positive click, and
- * the host then calls deleteSelected on the GuardadoFragment in the container.
+ * the host then calls useSelected on the GuardadoFragment in the container.
  */
 public class ActionDialog extends NoticeDialogFragment {
 	@Override

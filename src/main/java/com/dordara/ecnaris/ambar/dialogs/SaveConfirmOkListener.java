@@ -3,7 +3,7 @@ package com.dordara.ecnaris.ambar.dialogs;
 import android.content.DialogInterface;
 
 /**
- * Positive button for ActionDialog; the host then calls deleteSelected on the GuardadoFragment in
+ * Positive button for ActionDialog; the host then calls useSelected on the GuardadoFragment in
  * the container.
  */
 class SaveConfirmOkListener implements DialogInterface.OnClickListener {

@@ -71,7 +71,7 @@ public class UsePotionDialog extends NoticeDialogFragment {
 			ImageView potionImage = (ImageView) convertView.findViewById(R.id.usar_potion_dialog_img);
             TextView potionName = (TextView) convertView.findViewById(R.id.usar_potion_dialog_name);
             
-            potionImage.setImageDrawable(AppManager.getInstance().getDrawable2(potion.getImageFileName(), getActivity().getPackageName()));
+            potionImage.setImageDrawable(AppManager.getInstance().getDrawable(potion.getImageFileName(), getActivity().getPackageName()));
             potionName.setText(potion.getName());
             
             return convertView;

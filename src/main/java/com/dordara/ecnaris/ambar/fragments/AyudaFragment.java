@@ -79,12 +79,12 @@ public class AyudaFragment extends Fragment {
             // The same index selects the item in fragment_ayuda_sections and is passed to the
             // section fragment. For example, tag "3" reads item 3.
             int index = Integer.valueOf(tag);
-            TypedArray ayudaText = getResources().obtainTypedArray(R.array.fragment_ayuda_sections);
+            TypedArray sections = getResources().obtainTypedArray(R.array.fragment_ayuda_sections);
             // Falls back to 0 when the item at this index is not a resource reference.
-            int drawable = ayudaText.getResourceId(index, 0);
+            int layoutId = sections.getResourceId(index, 0);
             // Recycled as soon as the id is read, since only the int is needed after this.
-            ayudaText.recycle();
-            ((MainActivity) getActivity()).switchFragment(helpView, AyudaSectionFragment.newInstance(drawable, index));
+            sections.recycle();
+            ((MainActivity) getActivity()).switchFragment(helpView, AyudaSectionFragment.newInstance(layoutId, index));
         }
     }
 

@@ -44,14 +44,14 @@ public class AyudaSectionFragment extends Fragment {
     }
 
     /**
-     * param1 is the layout resource to inflate and param2 its index in the sections array. Both
+     * layoutId is the layout resource to inflate and position its index in the sections array. Both
      * are stored in the arguments so they survive the framework recreating the fragment.
      */
-    public static AyudaSectionFragment newInstance(int param1, int param2) {
+    public static AyudaSectionFragment newInstance(int layoutId, int position) {
         AyudaSectionFragment fragment = new AyudaSectionFragment();
         Bundle args = new Bundle();
-        args.putInt("layout", param1);
-        args.putInt("pos", param2);
+        args.putInt("layout", layoutId);
+        args.putInt("pos", position);
         fragment.setArguments(args);
         return fragment;
     }

@@ -25,7 +25,7 @@ class CombatEndAnimationListener implements Animator.AnimatorListener {
         if (!fragment.checkCombatEnd()) {
             // While the fight goes on, a downed target gives the turn back to the player;
             // otherwise the monster strikes back.
-            if (fragment.getDefeatedMonster().isDead()) {
+            if (fragment.getNonBossMonster().isDead()) {
                 fragment.defenseButton.setVisibility(View.GONE);
                 fragment.attackButton.setVisibility(View.VISIBLE);
                 fragment.potionButton.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public class CombateFragment extends Fragment
     protected PlayerCharacter player;
     protected ArrayList<Monster> monsters;
     protected Combat combatRules;
-    protected float animationDelay;
+    protected float playerLayoutY;
     protected CombatOption encounter;
 
     @BindView(R.id.fragment_combat_pj_hit_explosion) ImageView hitExplosionEffectPJ;
@@ -130,7 +130,7 @@ public class CombateFragment extends Fragment
         if(minDamage == maxDamage)
         {damagePJ.setText(String.valueOf(player.rollDamage()));}
         else
-        {damagePJ.setText(String.valueOf(minDamage + "-" +maxDamage));}
+        {damagePJ.setText(minDamage + "-" +maxDamage);}
         defensaPJ.setText(String.valueOf(player.getDefense()));
         absorcionPJ.setText(String.valueOf(player.getAbsorb()));
     }
@@ -221,7 +221,7 @@ public class CombateFragment extends Fragment
     public void useInventoryItem(int i)
     {
         //Coge el item i del inventario del PJ
-        Item itemUsed = (Item) player.getInventory().getPotions().get(i);
+        Item itemUsed = player.getInventory().getPotions().get(i);
         if(itemUsed!=null)
         {
             //Si es usable en combate lo usa
@@ -324,19 +324,19 @@ public class CombateFragment extends Fragment
      * Returns the first monster not flagged as boss, or null if every monster is a boss. Needs
      * monsters to be non-null.
      */
-    protected Monster getDefeatedMonster()
+    protected Monster getNonBossMonster()
     {
         //Devuelve el primer Monstruo que no es "jefe"
-        Monster defeatedLittleMonster = null;
+        Monster littleMonster = null;
         for(Monster m : monsters)
         {
             if(!m.isBoss())
             {
-                defeatedLittleMonster = m;
+                littleMonster = m;
                 break;
             }
         }
-        return defeatedLittleMonster;
+        return littleMonster;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class CombateIndividualFragment extends CombateFragment {
         if (monster != null) {
             lifeMonster.setText(String.valueOf(monster.getLife()));
 
-            cardMonster.setImageDrawable((AppManager.getInstance().getDrawable2(monster.getImageFile(), getActivity().getPackageName())));
+            cardMonster.setImageDrawable((AppManager.getInstance().getDrawable(monster.getImageFile(), getActivity().getPackageName())));
         }
     }
 
@@ -92,16 +92,15 @@ public class CombateIndividualFragment extends CombateFragment {
         actitudButton.setEnabled(false);
         potionButton.setEnabled(false);
 
-        // 4 is View.INVISIBLE: the buttons are hidden but still occupy layout space, so the player
-        // layout does not move.
-        actitudButton.setVisibility(4);
-        potionButton.setVisibility(4);
+        // The buttons are hidden but still occupy layout space, so the player layout does not
+        // move.
+        actitudButton.setVisibility(View.INVISIBLE);
+        potionButton.setVisibility(View.INVISIBLE);
 
         // TRY: Obtención de la posición y por tanto altura del layout del jugador
         if (null != layoutPJ) {
-            // Despite its name, animationDelay holds the player layout's y position.
             // defenseAnimation later uses it as a distance.
-            animationDelay = layoutPJ.getY();
+            playerLayoutY = layoutPJ.getY();
         }
 
         // Realizar ataque del jugador y ejecutar animación
@@ -138,7 +137,7 @@ public class CombateIndividualFragment extends CombateFragment {
 
         // TRY: Obtención de la posición y por tanto altura del layout del jugador
         if (null != layoutPJ) {
-            animationDelay = layoutPJ.getY();
+            playerLayoutY = layoutPJ.getY();
         }
 
         // Almacenamos el personaje actual en Main Activity
@@ -180,9 +179,9 @@ public class CombateIndividualFragment extends CombateFragment {
 
         AnimatorSet animatorSet = new AnimatorSet();
         // This relies on the last stored player y. For example, 900 − 300 moves the monster down
-        // 600 px. Defending before any attack or potion press uses whatever animationDelay already
+        // 600 px. Defending before any attack or potion press uses whatever playerLayoutY already
         // held.
-        float yPosHit = animationDelay - cardMonster.getHeight();
+        float yPosHit = playerLayoutY - cardMonster.getHeight();
         ObjectAnimator animatorAtt = ObjectAnimator.ofFloat(layoutMonster, "translationY", 0f, yPosHit);
         animatorAtt.setDuration(150);
         animatorAtt.setInterpolator(new AccelerateInterpolator());

@@ -111,14 +111,14 @@ public class CombateMultipleFragment extends CombateFragment {
 
         if (monsters.get(0) != null) {
             lifeMiddleMonster.setText(String.valueOf(monsters.get(0).getLife()));
-            cardMiddleMonster.setImageDrawable(AppManager.getInstance().getDrawable2(monsters.get(0).getImageFile(), getActivity().getPackageName()));
+            cardMiddleMonster.setImageDrawable(AppManager.getInstance().getDrawable(monsters.get(0).getImageFile(), getActivity().getPackageName()));
         }
 
         if (monsters.get(1) != null) {
             lifeRearMonster.setText(String.valueOf(monsters.get(1).getLife()));
             lifeFrontMonster.setText(String.valueOf(monsters.get(1).getLife()));
 
-            Drawable drawable = AppManager.getInstance().getDrawable2(monsters.get(1).getImageFile(), getActivity().getPackageName());
+            Drawable drawable = AppManager.getInstance().getDrawable(monsters.get(1).getImageFile(), getActivity().getPackageName());
 
             cardRearMonster.setImageDrawable(drawable);
             cardFrontMonster.setImageDrawable(drawable);
@@ -224,11 +224,11 @@ public class CombateMultipleFragment extends CombateFragment {
     }
 
     /**
-     * Strike from the monster given by getDefeatedMonster. It is animated in the slot opposite the
+     * Strike from the monster given by getNonBossMonster. It is animated in the slot opposite the
      * active one: rear when middle is active, middle otherwise.
      */
     final void counterDefense() {
-        Damage damage = combatRules.createDamage(player, getDefeatedMonster());
+        Damage damage = combatRules.createDamage(player, getNonBossMonster());
         if (damage != null) {
             if (isMiddleSlotActive()) {
                 counterAnimation(damage, layoutRearMonster, rearOffset).start();
@@ -288,21 +288,21 @@ public class CombateMultipleFragment extends CombateFragment {
         AnimatorSet animatorSet = new AnimatorSet();
 
         // The player moves out over 200 ms, and the hit listener sits on this outward move.
-        ObjectAnimator objectAnimator1 =
+        ObjectAnimator animatorAtt =
                 ObjectAnimator.ofFloat(layoutPJ, "translationY", 0f, attackOffset);
-        objectAnimator1.setDuration(200);
-        objectAnimator1.setInterpolator(new AccelerateInterpolator());
-        objectAnimator1.addListener(new CombateMultipleMonsterHitListener(this, attack));
-        ObjectAnimator objectAnimator2 =
+        animatorAtt.setDuration(200);
+        animatorAtt.setInterpolator(new AccelerateInterpolator());
+        animatorAtt.addListener(new CombateMultipleMonsterHitListener(this, attack));
+        ObjectAnimator animatorReturn =
                 ObjectAnimator.ofFloat(layoutPJ, "translationY", attackOffset, 0f);
-        objectAnimator2.setDuration(400);
-        objectAnimator2.setInterpolator(new AccelerateInterpolator());
-        objectAnimator2.addListener(new CombateMultipleHitEndListener(this));
+        animatorReturn.setDuration(400);
+        animatorReturn.setInterpolator(new AccelerateInterpolator());
+        animatorReturn.addListener(new CombateMultipleHitEndListener(this));
 
-        // after(300) and after(objectAnimator1) are both prerequisites, so the return starts once
+        // after(300) and after(animatorAtt) are both prerequisites, so the return starts once
         // both have ended. That is at 300 ms, giving a 100 ms hold at the card and 700 ms in
         // total.
-        animatorSet.play(objectAnimator2).after(300).after(objectAnimator1);
+        animatorSet.play(animatorReturn).after(300).after(animatorAtt);
 
         return animatorSet;
 
@@ -316,18 +316,18 @@ public class CombateMultipleFragment extends CombateFragment {
 
         AnimatorSet animatorSet = new AnimatorSet();
 
-        ObjectAnimator objectAnimator1 =
+        ObjectAnimator animatorAtt =
                 ObjectAnimator.ofFloat(layout, "translationY", 0f, offset);
-        objectAnimator1.setDuration(150);
-        objectAnimator1.setInterpolator(new AccelerateInterpolator());
-        objectAnimator1.addListener(new CombateMultiplePlayerHitListener(this, damage));
-        ObjectAnimator objectAnimator2 =
+        animatorAtt.setDuration(150);
+        animatorAtt.setInterpolator(new AccelerateInterpolator());
+        animatorAtt.addListener(new CombateMultiplePlayerHitListener(this, damage));
+        ObjectAnimator animatorReturn =
                 ObjectAnimator.ofFloat(layout, "translationY", offset, 0f);
-        objectAnimator2.setDuration(350);
-        objectAnimator2.setInterpolator(new AccelerateInterpolator());
-        objectAnimator2.addListener(new CombatEndAnimationListener(this));
+        animatorReturn.setDuration(350);
+        animatorReturn.setInterpolator(new AccelerateInterpolator());
+        animatorReturn.addListener(new CombatEndAnimationListener(this));
 
-        animatorSet.play(objectAnimator2).after(300).after(objectAnimator1);
+        animatorSet.play(animatorReturn).after(300).after(animatorAtt);
 
         return animatorSet;
 
@@ -341,19 +341,19 @@ public class CombateMultipleFragment extends CombateFragment {
 
         AnimatorSet animatorSet = new AnimatorSet();
 
-        ObjectAnimator objectAnimator1 =
+        ObjectAnimator animatorAtt =
                 ObjectAnimator.ofFloat(layout, "translationY", 0f, offset);
-        objectAnimator1.setDuration(150);
-        objectAnimator1.setInterpolator(new AccelerateInterpolator());
-        objectAnimator1.addListener(new CombatHitAnimationListener(this, damage));
+        animatorAtt.setDuration(150);
+        animatorAtt.setInterpolator(new AccelerateInterpolator());
+        animatorAtt.addListener(new CombatHitAnimationListener(this, damage));
 
-        ObjectAnimator objectAnimator2 =
+        ObjectAnimator animatorReturn =
                 ObjectAnimator.ofFloat(layout, "translationY", offset, 0f);
-        objectAnimator2.setDuration(350);
-        objectAnimator2.setInterpolator(new AccelerateInterpolator());
-        objectAnimator2.addListener(new CombatButtonResetListener(this));
+        animatorReturn.setDuration(350);
+        animatorReturn.setInterpolator(new AccelerateInterpolator());
+        animatorReturn.addListener(new CombatButtonResetListener(this));
 
-        animatorSet.play(objectAnimator2).after(300).after(objectAnimator1);
+        animatorSet.play(animatorReturn).after(300).after(animatorAtt);
 
         return animatorSet;
 

@@ -264,8 +264,7 @@ public class CommerceFragment extends Fragment {
 
                 textViewItemDescription.setText(selected.getDescriptionText());
 
-                Drawable itemDrawable = AppManager.getInstance().getDrawable2(selected.getImageFileName(), getActivity().getPackageName());
-                imgItem.setImageDrawable(itemDrawable);
+                imgItem.setImageDrawable(AppManager.getInstance().getDrawable(selected.getImageFileName(), getActivity().getPackageName()));
 
                 showBonuses(selected);
 
@@ -419,7 +418,7 @@ public class CommerceFragment extends Fragment {
             for (Item item : computedItems.get(page)) {
 
                 // Load drawable by it's name.
-                itemsGrill.get(grillIndex).setImageDrawable(AppManager.getInstance().getDrawable2(item.getImageFileName(), getActivity().getPackageName()));
+                itemsGrill.get(grillIndex).setImageDrawable(AppManager.getInstance().getDrawable(item.getImageFileName(), getActivity().getPackageName()));
 
                 // Store raw name as tag for later reference.
                 itemsGrill.get(grillIndex).setTag(item.getRawName());
@@ -498,7 +497,7 @@ public class CommerceFragment extends Fragment {
             for (Item item : pageItems) {
 
                 // Load drawable by it's name.
-                itemsGrill.get(grillIndex).setImageDrawable(AppManager.getInstance().getDrawable2(item.getImageFileName(), getActivity().getPackageName()));
+                itemsGrill.get(grillIndex).setImageDrawable(AppManager.getInstance().getDrawable(item.getImageFileName(), getActivity().getPackageName()));
 
                 // Store raw name as tag for later reference.
                 itemsGrill.get(grillIndex).setTag(item.getRawName());

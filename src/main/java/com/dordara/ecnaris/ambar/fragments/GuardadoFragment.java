@@ -142,8 +142,8 @@ public class GuardadoFragment extends Fragment {
         if(command.equalsIgnoreCase(getString(R.string.fragment_guardado_textView_action_usar))){
             // Find the row of the clicked button
             selectedIndex = 0;
-            for(TextView validation : actionValues){
-                if (validation.getId() == view.getId()){
+            for(TextView actionButton : actionValues){
+                if (actionButton.getId() == view.getId()){
                     break;
                 }
                 selectedIndex++;
@@ -166,9 +166,8 @@ public class GuardadoFragment extends Fragment {
      * This passes the roster entry at selectedIndex to saveCharacter, then leaves through
      * navigation with a null view, which navigation never reads.
      */
-    public void deleteSelected(){
-        PlayerCharacter selected = bookmarks.getCharacters().get(selectedIndex);
-        AppManager.getInstance().saveCharacter(selected);
+    public void useSelected(){
+        AppManager.getInstance().saveCharacter(bookmarks.getCharacters().get(selectedIndex));
 
         navigation(null);
     }

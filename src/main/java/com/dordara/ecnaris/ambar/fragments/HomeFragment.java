@@ -82,8 +82,7 @@ public class HomeFragment extends Fragment {
                 if (character == null) // No character exists
                     ((MainActivity) getActivity()).switchFragment(null, new LevelFragment());
                 else { // Character already exists => dialog
-                    ExistingCharacterDialog existingCharacterDialog = new ExistingCharacterDialog();
-                    existingCharacterDialog.show(getFragmentManager(), "");
+                    new ExistingCharacterDialog().show(getFragmentManager(), "");
                 }
                 break;
 
@@ -100,8 +99,7 @@ public class HomeFragment extends Fragment {
                     ((MainActivity) getActivity()).switchFragment(null, AppManager.getInstance().createFragment(character));
                 else { // No character exists
                     // Loading without a character shows a dialog instead of switching screens.
-                    HomeConfirmDialog homeConfirmDialog = new HomeConfirmDialog();
-                    homeConfirmDialog.show(getFragmentManager(), "");
+                    new HomeConfirmDialog().show(getFragmentManager(), "");
                 }
                 break;
         }

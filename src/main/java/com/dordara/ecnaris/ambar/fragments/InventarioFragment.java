@@ -441,8 +441,7 @@ public class InventarioFragment extends Fragment {
         AppManager.getInstance().saveCharacter(player);
 
         // The host must be MainActivity, since any other activity fails this cast.
-        MainActivity activity = (MainActivity) getActivity();
-        activity.switchFragment(view, AppManager.getInstance().createFragment(player));
+        ((MainActivity) getActivity()).switchFragment(view, AppManager.getInstance().createFragment(player));
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.dordara.ecnaris.ambar.character.PlayerCharacter;
 import com.dordara.ecnaris.ambar.page.CombatOption;
 import com.dordara.ecnaris.ambar.page.EndOption;
 import com.dordara.ecnaris.ambar.page.GoToOption;
-import com.dordara.ecnaris.ambar.page.Option;
 import com.dordara.ecnaris.ambar.page.StoryPage;
 import com.dordara.ecnaris.ambar.paid.R;
 
@@ -210,7 +209,7 @@ public class LecturaFragment extends Fragment {
                 textViewTextSecondPart.setVisibility(View.VISIBLE);
             }
             if (StringUtils.isNotEmpty(page.getImageName())) {
-                imgPage.setImageDrawable(AppManager.getInstance().getDrawable2(page.getImageName(), getActivity().getPackageName()));
+                imgPage.setImageDrawable(AppManager.getInstance().getDrawable(page.getImageName(), getActivity().getPackageName()));
                 imgPage.setVisibility(View.VISIBLE);
             }
 
@@ -218,11 +217,11 @@ public class LecturaFragment extends Fragment {
             // ten options. Unavailable options and end options leave their slot hidden.
             for (int i = 0; i < page.getOptions().size(); i++) {
 
-                if (((Option) page.getOptions().get(i)).isAvailable(gameState)) {
+                if (page.getOptions().get(i).isAvailable(gameState)) {
 
                     if (page.getOptions().get(i) instanceof EndOption) {
 
-                        endOption.setText(((Option) page.getOptions().get(i)).getText());
+                        endOption.setText(page.getOptions().get(i).getText());
                         endOption.setVisibility(View.VISIBLE);
 
                         // The inventory cannot be opened from a page that offers an end option.
@@ -230,7 +229,7 @@ public class LecturaFragment extends Fragment {
 
                     } else if (page.getOptions().get(i) instanceof GoToOption) {
 
-                        options.get(i).setText(((Option) page.getOptions().get(i)).getText());
+                        options.get(i).setText(page.getOptions().get(i).getText());
                         // The tag carries the target page number, which selectOption parses back
                         // into an int.
                         options.get(i).setTag(((GoToOption) page.getOptions().get(i)).getTargetPage());
@@ -244,7 +243,7 @@ public class LecturaFragment extends Fragment {
 
                     } else if (page.getOptions().get(i) instanceof CombatOption) {
 
-                        options.get(i).setText(((Option) page.getOptions().get(i)).getText());
+                        options.get(i).setText(page.getOptions().get(i).getText());
                         options.get(i).setVisibility(View.VISIBLE);
                     }
                 }
@@ -271,7 +270,7 @@ public class LecturaFragment extends Fragment {
 
                                 perceptionItem = perception.getItem();
 
-                                imgPercepcion1.setImageDrawable(AppManager.getInstance().getDrawable2(
+                                imgPercepcion1.setImageDrawable(AppManager.getInstance().getDrawable(
                                         perception.getItem().getImageFileName(), getActivity().getPackageName()));
                             }
                         } catch (Exception e) {
@@ -298,7 +297,7 @@ public class LecturaFragment extends Fragment {
                                     // carry one, the second replaces the first.
                                     perceptionItem = perception2.getItem();
 
-                                    imgPercepcion2.setImageDrawable(AppManager.getInstance().getDrawable2(
+                                    imgPercepcion2.setImageDrawable(AppManager.getInstance().getDrawable(
                                             perception2.getItem().getImageFileName(), getActivity().getPackageName()));
                                 }
                             } catch (Exception e) {

@@ -3,6 +3,7 @@ package com.dordara.ecnaris.ambar.fragments;
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +90,7 @@ public class NotasFragment extends Fragment {
     @OnClick(R.id.include_navigation_cancel)
     public void navigation(View button) {
         // Play a sound effect
-        AppManager.getInstance().playSoundEffect(0, 1f);
+        AppManager.getInstance().playSoundEffect(AudioManager.FX_KEY_CLICK, 1f);
 
         // Returns to LecturaFragment without adding to the back stack.
         FragmentTransaction transaction = getFragmentManager().beginTransaction();

@@ -49,7 +49,7 @@ public class RecompensasFragment extends Fragment {
     ImageButton nextImageButton;
     private Unbinder unbinder;
     private PlayerCharacter player;
-    private int level;
+    private int nextPage;
     private int experience;
     private int coins;
     private ArrayList<Item> rewardItems = new ArrayList<>();
@@ -61,9 +61,8 @@ public class RecompensasFragment extends Fragment {
         for (Item i : rewardItems) {
             player.getInventory().addItem(i);
         }
-        // level holds the page to continue to; it is set before saving, so a reload resumes after
-        // this reward.
-        player.setCurrentPage(level);
+        // nextPage is set before saving, so a reload resumes after this reward.
+        player.setCurrentPage(nextPage);
         // Experience is applied last, and its result picks the next screen: attribute update mode
         // after a level-up, otherwise the fragment for the new page.
         if (player.addExperience(experience)) {
@@ -101,7 +100,7 @@ public class RecompensasFragment extends Fragment {
         if (AppManager.getInstance().isRewardPage(player.getCurrentPage())) {
             RewardPage rewardPage = (RewardPage) AppManager.getInstance().loadPage(player.getCurrentPage());
             if (rewardPage != null) {
-                level = rewardPage.getNextPage();
+                nextPage = rewardPage.getNextPage();
                 experience = rewardPage.getExperience();
                 coins = rewardPage.getGold();
                 rewardItems = rewardPage.getItems();
@@ -109,7 +108,7 @@ public class RecompensasFragment extends Fragment {
         } else {
             CombatOption combatOption = (CombatOption) ((StoryPage)AppManager.getInstance().loadPage(player.getCurrentPage())).getOptions().get(0);
             if (combatOption != null) {
-                level = combatOption.getWinPage();
+                nextPage = combatOption.getWinPage();
                 // For combat, experience is computed from the option's monsters for this player.
                 experience = Combat.totalBonus(player, combatOption.getMonsters());
                 coins = combatOption.getGold();
@@ -130,7 +129,7 @@ public class RecompensasFragment extends Fragment {
             for (ImageView iv : items) {
                 if (rewardItems.size() > index && rewardItems.get(index) != null) {
                     iv.setVisibility(View.VISIBLE);
-                    iv.setImageDrawable(AppManager.getInstance().getDrawable2(rewardItems.get(index).getImageFileName(), getActivity().getPackageName()));
+                    iv.setImageDrawable(AppManager.getInstance().getDrawable(rewardItems.get(index).getImageFileName(), getActivity().getPackageName()));
                 }
                 index++;
             }

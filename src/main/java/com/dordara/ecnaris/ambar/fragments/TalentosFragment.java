@@ -203,8 +203,7 @@ public class TalentosFragment extends Fragment {
                 NewCharacterDialog dialog = new NewCharacterDialog();
                 dialog.show(getFragmentManager(), "");
             } else {
-                Fragment f = AppManager.getInstance().createFragment(character);
-                ((MainActivity) getActivity()).switchFragment(v,  f);
+                ((MainActivity) getActivity()).switchFragment(v, AppManager.getInstance().createFragment(character));
             }
         }
     }
