@@ -11,8 +11,8 @@ class AptitudesNavigateClick extends DebouncingOnClickListener {
   final AptitudesFragment$$ViewBinder viewBinder;
   final AptitudesFragment fragment;
 
-  AptitudesNavigateClick(AptitudesFragment$$ViewBinder finder, AptitudesFragment fragment) {
-    this.viewBinder = finder;
+  AptitudesNavigateClick(AptitudesFragment$$ViewBinder binder, AptitudesFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

@@ -29,38 +29,36 @@ public class AtributosFragment$$ViewBinder<T extends AtributosFragment> implemen
         unbinder.nextView = view;
         view.setOnClickListener(new AttributeNextClickListener(this, target));
         // Each plus and minus button gets its own listener, built with this binder and the target.
-        // The listener numbers do not follow button order, so pair each one with the id looked up
-        // just before it.
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_plus_fuerza, "method 'addPoints'");
         unbinder.plusFuerzaView = view;
-        view.setOnClickListener(new AttributePointsClickListener3(this, target));
+        view.setOnClickListener(new AttributePlusFuerzaClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_minus_fuerza, "method 'addPoints'");
         unbinder.minusFuerzaView = view;
-        view.setOnClickListener(new AttributePointsClickListener4(this, target));
+        view.setOnClickListener(new AttributeMinusFuerzaClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_plus_aguante, "method 'addPoints'");
         unbinder.plusAguanteView = view;
-        view.setOnClickListener(new AttributePointsClickListener5(this, target));
+        view.setOnClickListener(new AttributePlusAguanteClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_minus_aguante, "method 'addPoints'");
         unbinder.minusAguanteView = view;
-        view.setOnClickListener(new AttributePointsClickListener6(this, target));
+        view.setOnClickListener(new AttributeMinusAguanteClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_plus_agilidad, "method 'addPoints'");
         unbinder.plusAgilidadView = view;
-        view.setOnClickListener(new AttributePointsClickListener7(this, target));
+        view.setOnClickListener(new AttributePlusAgilidadClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_minus_agilidad, "method 'addPoints'");
         unbinder.minusAgilidadView = view;
-        view.setOnClickListener(new AttributePointsClickListener8(this, target));
+        view.setOnClickListener(new AttributeMinusAgilidadClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_plus_percepcion, "method 'addPoints'");
         unbinder.plusPercepcionView = view;
-        view.setOnClickListener(new AttributePointsClickListener9(this, target));
+        view.setOnClickListener(new AttributePlusPercepcionClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_minus_percepcion, "method 'addPoints'");
         unbinder.minusPercepcionView = view;
-        view.setOnClickListener(new AttributePointsClickListener10(this, target));
+        view.setOnClickListener(new AttributeMinusPercepcionClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_plus_carisma, "method 'addPoints'");
         unbinder.plusCarismaView = view;
-        view.setOnClickListener(new AttributePointsClickListener1(this, target));
+        view.setOnClickListener(new AttributePlusCarismaClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fragment_atributos_button_minus_carisma, "method 'addPoints'");
         unbinder.minusCarismaView = view;
-        view.setOnClickListener(new AttributePointsClickListener2(this, target));
+        view.setOnClickListener(new AttributeMinusCarismaClickListener(this, target));
         // Order must match the indices used by refreshAttributeValues: the five base attributes
         // first, then attack, damage, defense, absorption and life.
         target.attributeValues = Utils.listOf(finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_fuerza, "field 'attributeValues'"), finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_aguante, "field 'attributeValues'"), finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_agilidad, "field 'attributeValues'"), finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_percepcion, "field 'attributeValues'"), finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_carisma, "field 'attributeValues'"), finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_ataque, "field 'attributeValues'"), finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_daño, "field 'attributeValues'"), finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_defensa, "field 'attributeValues'"), finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_absorcion, "field 'attributeValues'"), finder.<TextView>findRequiredView(source, R.id.fragment_atributos_textView_vida, "field 'attributeValues'"));

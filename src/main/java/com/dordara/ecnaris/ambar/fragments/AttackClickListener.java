@@ -12,8 +12,8 @@ class AttackClickListener extends DebouncingOnClickListener {
   final CombateIndividualFragment$$ViewBinder viewBinder;
   final CombateIndividualFragment fragment;
 
-  AttackClickListener(CombateIndividualFragment$$ViewBinder finder, CombateIndividualFragment fragment) {
-    this.viewBinder = finder;
+  AttackClickListener(CombateIndividualFragment$$ViewBinder binder, CombateIndividualFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

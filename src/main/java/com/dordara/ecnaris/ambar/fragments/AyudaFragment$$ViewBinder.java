@@ -24,57 +24,56 @@ public class AyudaFragment$$ViewBinder<T extends AyudaFragment> implements ViewB
         unbinder.cancelView = view;
         view.setOnClickListener(new HelpNavigationClickListener(this, target));
         // Help entries are only click targets, and per their descriptions all of them route to
-        // helpSelected. They are stored only in the unbinder, for listener removal. The listener
-        // class names do not follow the entry index, so pair each one with the id looked up just
-        // before it.
+        // helpSelected. They are stored only in the unbinder, for listener removal. Each listener
+        // class is numbered after its entry.
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_0, "method 'helpSelected'");
         unbinder.contentElemView0 = view;
-        view.setOnClickListener(new AyudaHelpClick1(this, target));
+        view.setOnClickListener(new AyudaHelpClick0(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_1, "method 'helpSelected'");
         unbinder.contentElemView1 = view;
-        view.setOnClickListener(new AyudaHelpClick2(this, target));
+        view.setOnClickListener(new AyudaHelpClick1(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_2, "method 'helpSelected'");
         unbinder.contentElemView2 = view;
-        view.setOnClickListener(new AyudaHelpClick3(this, target));
+        view.setOnClickListener(new AyudaHelpClick2(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_3, "method 'helpSelected'");
         unbinder.contentElemView3 = view;
-        view.setOnClickListener(new AyudaHelpClick4(this, target));
+        view.setOnClickListener(new AyudaHelpClick3(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_4, "method 'helpSelected'");
         unbinder.contentElemView4 = view;
-        view.setOnClickListener(new AyudaHelpClick5(this, target));
+        view.setOnClickListener(new AyudaHelpClick4(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_5, "method 'helpSelected'");
         unbinder.contentElemView5 = view;
-        view.setOnClickListener(new AyudaHelpClick6(this, target));
+        view.setOnClickListener(new AyudaHelpClick5(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_6, "method 'helpSelected'");
         unbinder.contentElemView6 = view;
-        view.setOnClickListener(new AyudaHelpClick7(this, target));
+        view.setOnClickListener(new AyudaHelpClick6(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_7, "method 'helpSelected'");
         unbinder.contentElemView7 = view;
-        view.setOnClickListener(new AyudaHelpClick8(this, target));
+        view.setOnClickListener(new AyudaHelpClick7(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_8, "method 'helpSelected'");
         unbinder.contentElemView8 = view;
-        view.setOnClickListener(new HelpSelectedClickListener1(this, target));
+        view.setOnClickListener(new AyudaHelpClick8(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_9, "method 'helpSelected'");
         unbinder.contentElemView9 = view;
-        view.setOnClickListener(new HelpSelectedClickListener2(this, target));
+        view.setOnClickListener(new AyudaHelpClick9(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_10, "method 'helpSelected'");
         unbinder.contentElemView10 = view;
-        view.setOnClickListener(new HelpSelectedClickListener3(this, target));
+        view.setOnClickListener(new AyudaHelpClick10(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_11, "method 'helpSelected'");
         unbinder.contentElemView11 = view;
-        view.setOnClickListener(new HelpSelectedClickListener4(this, target));
+        view.setOnClickListener(new AyudaHelpClick11(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_12, "method 'helpSelected'");
         unbinder.contentElemView12 = view;
-        view.setOnClickListener(new HelpSelectedClickListener5(this, target));
+        view.setOnClickListener(new AyudaHelpClick12(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_13, "method 'helpSelected'");
         unbinder.contentElemView13 = view;
-        view.setOnClickListener(new AyudaHelpListener(this, target));
+        view.setOnClickListener(new AyudaHelpClick13(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_14, "method 'helpSelected'");
         unbinder.contentElemView14 = view;
-        view.setOnClickListener(new AyudaHelpAltListener(this, target));
+        view.setOnClickListener(new AyudaHelpClick14(this, target));
         view = finder.findRequiredView(source, R.id.fragment_ayuda_textView_content_elem_15, "method 'helpSelected'");
         unbinder.contentElemView15 = view;
-        view.setOnClickListener(new AyudaHelpExtraListener(this, target));
+        view.setOnClickListener(new AyudaHelpClick15(this, target));
         return unbinder;
     }
 

@@ -12,8 +12,8 @@ class AyudaHelpClick1 extends DebouncingOnClickListener {
   final AyudaFragment$$ViewBinder viewBinder;
   final AyudaFragment fragment;
 
-  AyudaHelpClick1(AyudaFragment$$ViewBinder finder, AyudaFragment fragment) {
-    this.viewBinder = finder;
+  AyudaHelpClick1(AyudaFragment$$ViewBinder binder, AyudaFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

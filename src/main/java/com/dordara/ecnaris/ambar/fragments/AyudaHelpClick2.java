@@ -12,8 +12,8 @@ class AyudaHelpClick2 extends DebouncingOnClickListener {
   final AyudaFragment$$ViewBinder viewBinder;
   final AyudaFragment fragment;
 
-  AyudaHelpClick2(AyudaFragment$$ViewBinder finder, AyudaFragment fragment) {
-    this.viewBinder = finder;
+  AyudaHelpClick2(AyudaFragment$$ViewBinder binder, AyudaFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

@@ -12,8 +12,8 @@ class AyudaHelpClick3 extends DebouncingOnClickListener {
   final AyudaFragment$$ViewBinder viewBinder;
   final AyudaFragment fragment;
 
-  AyudaHelpClick3(AyudaFragment$$ViewBinder finder, AyudaFragment fragment) {
-    this.viewBinder = finder;
+  AyudaHelpClick3(AyudaFragment$$ViewBinder binder, AyudaFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

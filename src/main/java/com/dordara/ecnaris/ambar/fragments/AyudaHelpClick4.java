@@ -12,8 +12,8 @@ class AyudaHelpClick4 extends DebouncingOnClickListener {
   final AyudaFragment$$ViewBinder viewBinder;
   final AyudaFragment fragment;
 
-  AyudaHelpClick4(AyudaFragment$$ViewBinder finder, AyudaFragment fragment) {
-    this.viewBinder = finder;
+  AyudaHelpClick4(AyudaFragment$$ViewBinder binder, AyudaFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

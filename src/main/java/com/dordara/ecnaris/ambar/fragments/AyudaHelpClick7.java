@@ -12,8 +12,8 @@ class AyudaHelpClick7 extends DebouncingOnClickListener {
   final AyudaFragment$$ViewBinder viewBinder;
   final AyudaFragment fragment;
 
-  AyudaHelpClick7(AyudaFragment$$ViewBinder finder, AyudaFragment fragment) {
-    this.viewBinder = finder;
+  AyudaHelpClick7(AyudaFragment$$ViewBinder binder, AyudaFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends a help button click to helpSelected with the clicked view. The debouncing base drops rapid
- * repeat taps.
+ * Debounced help entry click. helpSelected picks the section from the view.
  */
 class AyudaHelpClick8 extends DebouncingOnClickListener {
-  final AyudaFragment$$ViewBinder viewBinder;
+  final AyudaFragment$$ViewBinder binder;
   final AyudaFragment fragment;
 
-  AyudaHelpClick8(AyudaFragment$$ViewBinder finder, AyudaFragment fragment) {
-    this.viewBinder = finder;
+  AyudaHelpClick8(AyudaFragment$$ViewBinder binder, AyudaFragment fragment) {
+    this.binder = binder;
     this.fragment = fragment;
   }
 
-  @Override public void doClick(View view) {
+  @Override
+  public void doClick(View view) {
     fragment.helpSelected(view);
   }
 }

@@ -12,8 +12,8 @@ class AyudaSectionCancelClick extends DebouncingOnClickListener {
   final AyudaSectionFragment$$ViewBinder viewBinder;
   final AyudaSectionFragment fragment;
 
-  AyudaSectionCancelClick(AyudaSectionFragment$$ViewBinder finder, AyudaSectionFragment fragment) {
-    this.viewBinder = finder;
+  AyudaSectionCancelClick(AyudaSectionFragment$$ViewBinder binder, AyudaSectionFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

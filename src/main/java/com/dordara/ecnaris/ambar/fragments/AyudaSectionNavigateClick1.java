@@ -12,8 +12,8 @@ class AyudaSectionNavigateClick1 extends DebouncingOnClickListener {
   final AyudaSectionFragment$$ViewBinder viewBinder;
   final AyudaSectionFragment fragment;
 
-  AyudaSectionNavigateClick1(AyudaSectionFragment$$ViewBinder finder, AyudaSectionFragment fragment) {
-    this.viewBinder = finder;
+  AyudaSectionNavigateClick1(AyudaSectionFragment$$ViewBinder binder, AyudaSectionFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

@@ -12,8 +12,8 @@ class AyudaSectionNavigateClick2 extends DebouncingOnClickListener {
   final AyudaSectionFragment$$ViewBinder viewBinder;
   final AyudaSectionFragment fragment;
 
-  AyudaSectionNavigateClick2(AyudaSectionFragment$$ViewBinder finder, AyudaSectionFragment fragment) {
-    this.viewBinder = finder;
+  AyudaSectionNavigateClick2(AyudaSectionFragment$$ViewBinder binder, AyudaSectionFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

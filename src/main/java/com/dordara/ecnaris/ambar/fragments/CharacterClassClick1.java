@@ -12,8 +12,8 @@ class CharacterClassClick1 extends DebouncingOnClickListener {
   final CharacterCreationFragment$$ViewBinder viewBinder;
   final CharacterCreationFragment fragment;
 
-  CharacterClassClick1(CharacterCreationFragment$$ViewBinder finder, CharacterCreationFragment fragment) {
-    this.viewBinder = finder;
+  CharacterClassClick1(CharacterCreationFragment$$ViewBinder binder, CharacterCreationFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

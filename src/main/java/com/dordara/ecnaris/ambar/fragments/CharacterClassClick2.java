@@ -12,8 +12,8 @@ class CharacterClassClick2 extends DebouncingOnClickListener {
   final CharacterCreationFragment$$ViewBinder viewBinder;
   final CharacterCreationFragment fragment;
 
-  CharacterClassClick2(CharacterCreationFragment$$ViewBinder finder, CharacterCreationFragment fragment) {
-    this.viewBinder = finder;
+  CharacterClassClick2(CharacterCreationFragment$$ViewBinder binder, CharacterCreationFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

@@ -12,8 +12,8 @@ class CharacterGenreClick1 extends DebouncingOnClickListener {
   final CharacterCreationFragment$$ViewBinder viewBinder;
   final CharacterCreationFragment fragment;
 
-  CharacterGenreClick1(CharacterCreationFragment$$ViewBinder finder, CharacterCreationFragment fragment) {
-    this.viewBinder = finder;
+  CharacterGenreClick1(CharacterCreationFragment$$ViewBinder binder, CharacterCreationFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

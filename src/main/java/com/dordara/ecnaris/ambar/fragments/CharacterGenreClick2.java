@@ -12,8 +12,8 @@ class CharacterGenreClick2 extends DebouncingOnClickListener {
   final CharacterCreationFragment$$ViewBinder viewBinder;
   final CharacterCreationFragment fragment;
 
-  CharacterGenreClick2(CharacterCreationFragment$$ViewBinder finder, CharacterCreationFragment fragment) {
-    this.viewBinder = finder;
+  CharacterGenreClick2(CharacterCreationFragment$$ViewBinder binder, CharacterCreationFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

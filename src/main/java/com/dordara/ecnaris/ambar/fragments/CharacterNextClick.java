@@ -11,8 +11,8 @@ class CharacterNextClick extends DebouncingOnClickListener {
   final CharacterCreationFragment$$ViewBinder viewBinder;
   final CharacterCreationFragment fragment;
 
-  CharacterNextClick(CharacterCreationFragment$$ViewBinder finder, CharacterCreationFragment fragment) {
-    this.viewBinder = finder;
+  CharacterNextClick(CharacterCreationFragment$$ViewBinder binder, CharacterCreationFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

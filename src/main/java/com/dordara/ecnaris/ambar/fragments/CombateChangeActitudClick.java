@@ -12,8 +12,8 @@ class CombateChangeActitudClick extends DebouncingOnClickListener {
   final CombateFragment$$ViewBinder viewBinder;
   final CombateFragment fragment;
 
-  CombateChangeActitudClick(CombateFragment$$ViewBinder finder, CombateFragment fragment) {
-    this.viewBinder = finder;
+  CombateChangeActitudClick(CombateFragment$$ViewBinder binder, CombateFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

@@ -18,7 +18,7 @@ public class CombateIndividualFragment$$ViewBinder<T extends CombateIndividualFr
   @Override public Unbinder bind(Finder finder, final T target, Object source) {
     // The cast holds only if super.bind builds its unbinder through createUnbinder below.
     // Otherwise a ClassCastException is thrown.
-    CombateIndividualViewHolder<T> viewHolder = (CombateIndividualViewHolder<T>) super.bind(finder, target, source);
+    CombateIndividualUnbinder<T> unbinder = (CombateIndividualUnbinder<T>) super.bind(finder, target, source);
 
     View view;
     // Each id is required: a layout without one of them fails when binding rather than leaving a
@@ -35,31 +35,31 @@ public class CombateIndividualFragment$$ViewBinder<T extends CombateIndividualFr
     target.lifeMonster = finder.castView(view, R.id.fragment_combat_monster_textView_life, "field 'lifeMonster'");
     view = finder.findRequiredView(source, R.id.fragment_combat_button_attack, "method 'attackButton'");
     // The button is kept so releaseViews can detach its listener later.
-    viewHolder.attackView = view;
-    ((View) view).setOnClickListener(new AttackClickListener(this, target));
+    unbinder.attackView = view;
+    view.setOnClickListener(new AttackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.fragment_combat_button_defense, "method 'defenseButton'");
-    viewHolder.defenseView = view;
-    ((View) view).setOnClickListener(new DefenseClickListener(this, target));
+    unbinder.defenseView = view;
+    view.setOnClickListener(new DefenseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.fragment_combat_button_use_potion, "method 'usarPocionButton'");
-    viewHolder.potionView = view;
-    ((View) view).setOnClickListener(new PotionClickListener(this, target));
+    unbinder.potionView = view;
+    view.setOnClickListener(new PotionClickListener(this, target));
 
-    return viewHolder;
+    return unbinder;
   }
 
   /**
    * Supplies the holder type that has room for the three button views.
    */
-  @Override protected CombateIndividualViewHolder<T> createUnbinder(T target) {
-    return new CombateIndividualViewHolder<T>(target);
+  @Override protected CombateIndividualUnbinder<T> createUnbinder(T target) {
+    return new CombateIndividualUnbinder<T>(target);
   }
 
-  protected static class CombateIndividualViewHolder<T extends CombateIndividualFragment> extends CombatViewUnbinder<T> {
+  protected static class CombateIndividualUnbinder<T extends CombateIndividualFragment> extends CombatViewUnbinder<T> {
     View attackView;
     View defenseView;
     View potionView;
 
-    protected CombateIndividualViewHolder(final T target) {
+    protected CombateIndividualUnbinder(final T target) {
       super(target);
     }
 

@@ -11,8 +11,8 @@ class CombateLooseClick extends DebouncingOnClickListener {
   final CombateFragment$$ViewBinder viewBinder;
   final CombateFragment fragment;
 
-  CombateLooseClick(CombateFragment$$ViewBinder finder, CombateFragment fragment) {
-    this.viewBinder = finder;
+  CombateLooseClick(CombateFragment$$ViewBinder binder, CombateFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

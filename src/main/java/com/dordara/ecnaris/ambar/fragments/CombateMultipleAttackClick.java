@@ -12,8 +12,8 @@ class CombateMultipleAttackClick extends DebouncingOnClickListener {
   final CombateMultipleFragment$$ViewBinder viewBinder;
   final CombateMultipleFragment fragment;
 
-  CombateMultipleAttackClick(CombateMultipleFragment$$ViewBinder finder, CombateMultipleFragment fragment) {
-    this.viewBinder = finder;
+  CombateMultipleAttackClick(CombateMultipleFragment$$ViewBinder binder, CombateMultipleFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

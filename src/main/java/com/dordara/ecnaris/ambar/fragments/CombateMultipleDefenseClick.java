@@ -12,8 +12,8 @@ class CombateMultipleDefenseClick extends DebouncingOnClickListener {
   final CombateMultipleFragment$$ViewBinder viewBinder;
   final CombateMultipleFragment fragment;
 
-  CombateMultipleDefenseClick(CombateMultipleFragment$$ViewBinder finder, CombateMultipleFragment fragment) {
-    this.viewBinder = finder;
+  CombateMultipleDefenseClick(CombateMultipleFragment$$ViewBinder binder, CombateMultipleFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

@@ -12,8 +12,8 @@ class CombateMultipleMonsterCardClick1 extends DebouncingOnClickListener {
   final CombateMultipleFragment$$ViewBinder viewBinder;
   final CombateMultipleFragment fragment;
 
-  CombateMultipleMonsterCardClick1(CombateMultipleFragment$$ViewBinder finder, CombateMultipleFragment fragment) {
-    this.viewBinder = finder;
+  CombateMultipleMonsterCardClick1(CombateMultipleFragment$$ViewBinder binder, CombateMultipleFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

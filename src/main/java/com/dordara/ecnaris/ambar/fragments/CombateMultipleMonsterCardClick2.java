@@ -12,8 +12,8 @@ class CombateMultipleMonsterCardClick2 extends DebouncingOnClickListener {
   final CombateMultipleFragment$$ViewBinder viewBinder;
   final CombateMultipleFragment fragment;
 
-  CombateMultipleMonsterCardClick2(CombateMultipleFragment$$ViewBinder finder, CombateMultipleFragment fragment) {
-    this.viewBinder = finder;
+  CombateMultipleMonsterCardClick2(CombateMultipleFragment$$ViewBinder binder, CombateMultipleFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

@@ -12,8 +12,8 @@ class CombateMultiplePotionClick extends DebouncingOnClickListener {
   final CombateMultipleFragment$$ViewBinder viewBinder;
   final CombateMultipleFragment fragment;
 
-  CombateMultiplePotionClick(CombateMultipleFragment$$ViewBinder finder, CombateMultipleFragment fragment) {
-    this.viewBinder = finder;
+  CombateMultiplePotionClick(CombateMultipleFragment$$ViewBinder binder, CombateMultipleFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

@@ -11,8 +11,8 @@ class CombateWinClick extends DebouncingOnClickListener {
   final CombateFragment$$ViewBinder viewBinder;
   final CombateFragment fragment;
 
-  CombateWinClick(CombateFragment$$ViewBinder finder, CombateFragment fragment) {
-    this.viewBinder = finder;
+  CombateWinClick(CombateFragment$$ViewBinder binder, CombateFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

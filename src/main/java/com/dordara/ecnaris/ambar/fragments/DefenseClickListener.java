@@ -12,8 +12,8 @@ class DefenseClickListener extends DebouncingOnClickListener {
   final CombateIndividualFragment$$ViewBinder viewBinder;
   final CombateIndividualFragment fragment;
 
-  DefenseClickListener(CombateIndividualFragment$$ViewBinder finder, CombateIndividualFragment fragment) {
-    this.viewBinder = finder;
+  DefenseClickListener(CombateIndividualFragment$$ViewBinder binder, CombateIndividualFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

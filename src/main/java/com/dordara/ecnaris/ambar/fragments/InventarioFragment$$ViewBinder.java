@@ -26,67 +26,67 @@ public class InventarioFragment$$ViewBinder<T extends InventarioFragment> implem
     View view;
     // This view is both a field and a click target, so it is looked up once and reused for both.
     view = finder.findRequiredView(source, R.id.include_navigation_cancel, "field 'cancelImageButton' and method 'navigation'");
-    target.cancelImageButton = (ImageButton) finder.castView(view, R.id.include_navigation_cancel, "field 'cancelImageButton'");
+    target.cancelImageButton = finder.castView(view, R.id.include_navigation_cancel, "field 'cancelImageButton'");
     unbinder.cancelView = view;
     view.setOnClickListener(new InventarioNavigationListener(this, target));
-    target.textViewGlobalInfo = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.fragment_inventario_textView_info, "field 'textViewGlobalInfo'"), R.id.fragment_inventario_textView_info, "field 'textViewGlobalInfo'");
-    target.textViewItemName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.fragment_inventario_textView_name, "field 'textViewItemName'"), R.id.fragment_inventario_textView_name, "field 'textViewItemName'");
-    target.textViewItemDescription = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.fragment_inventario_textView_description, "field 'textViewItemDescription'"), R.id.fragment_inventario_textView_description, "field 'textViewItemDescription'");
-    target.imgItem = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.fragment_inventario_img_item, "field 'imgItem'"), R.id.fragment_inventario_img_item, "field 'imgItem'");
-    target.orbeMejorasPrimary = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.fragment_inventario_img_mejoras_orbe_1, "field 'orbeMejorasPrimary'"), R.id.fragment_inventario_img_mejoras_orbe_1, "field 'orbeMejorasPrimary'");
-    target.textViewMejorasPrimary = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.fragment_inventario_textView_mejoras_value_1, "field 'textViewMejorasPrimary'"), R.id.fragment_inventario_textView_mejoras_value_1, "field 'textViewMejorasPrimary'");
-    target.orbeMejorasSecondary = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.fragment_inventario_img_mejoras_orbe_2, "field 'orbeMejorasSecondary'"), R.id.fragment_inventario_img_mejoras_orbe_2, "field 'orbeMejorasSecondary'");
-    target.textViewMejorasSecondary = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.fragment_inventario_textView_mejoras_value_2, "field 'textViewMejorasSecondary'"), R.id.fragment_inventario_textView_mejoras_value_2, "field 'textViewMejorasSecondary'");
-    target.textViewStatus = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.fragment_inventario_textView_status, "field 'textViewStatus'"), R.id.fragment_inventario_textView_status, "field 'textViewStatus'");
+    target.textViewGlobalInfo = finder.castView(finder.findRequiredView(source, R.id.fragment_inventario_textView_info, "field 'textViewGlobalInfo'"), R.id.fragment_inventario_textView_info, "field 'textViewGlobalInfo'");
+    target.textViewItemName = finder.castView(finder.findRequiredView(source, R.id.fragment_inventario_textView_name, "field 'textViewItemName'"), R.id.fragment_inventario_textView_name, "field 'textViewItemName'");
+    target.textViewItemDescription = finder.castView(finder.findRequiredView(source, R.id.fragment_inventario_textView_description, "field 'textViewItemDescription'"), R.id.fragment_inventario_textView_description, "field 'textViewItemDescription'");
+    target.imgItem = finder.castView(finder.findRequiredView(source, R.id.fragment_inventario_img_item, "field 'imgItem'"), R.id.fragment_inventario_img_item, "field 'imgItem'");
+    target.orbeMejorasPrimary = finder.castView(finder.findRequiredView(source, R.id.fragment_inventario_img_mejoras_orbe_1, "field 'orbeMejorasPrimary'"), R.id.fragment_inventario_img_mejoras_orbe_1, "field 'orbeMejorasPrimary'");
+    target.textViewMejorasPrimary = finder.castView(finder.findRequiredView(source, R.id.fragment_inventario_textView_mejoras_value_1, "field 'textViewMejorasPrimary'"), R.id.fragment_inventario_textView_mejoras_value_1, "field 'textViewMejorasPrimary'");
+    target.orbeMejorasSecondary = finder.castView(finder.findRequiredView(source, R.id.fragment_inventario_img_mejoras_orbe_2, "field 'orbeMejorasSecondary'"), R.id.fragment_inventario_img_mejoras_orbe_2, "field 'orbeMejorasSecondary'");
+    target.textViewMejorasSecondary = finder.castView(finder.findRequiredView(source, R.id.fragment_inventario_textView_mejoras_value_2, "field 'textViewMejorasSecondary'"), R.id.fragment_inventario_textView_mejoras_value_2, "field 'textViewMejorasSecondary'");
+    target.textViewStatus = finder.castView(finder.findRequiredView(source, R.id.fragment_inventario_textView_status, "field 'textViewStatus'"), R.id.fragment_inventario_textView_status, "field 'textViewStatus'");
     view = finder.findRequiredView(source, R.id.fragment_inventario_button_actions, "field 'buttonActions' and method 'actionSelected'");
-    target.buttonActions = (Button) finder.castView(view, R.id.fragment_inventario_button_actions, "field 'buttonActions'");
+    target.buttonActions = finder.castView(view, R.id.fragment_inventario_button_actions, "field 'buttonActions'");
     unbinder.actionsView = view;
     view.setOnClickListener(new InventarioActionClickListener(this, target));
     view = finder.findRequiredView(source, R.id.fragment_inventario_img_navegation_left, "field 'arrowLeftNav' and method 'pageSelected'");
-    target.arrowLeftNav = (ImageView) finder.castView(view, R.id.fragment_inventario_img_navegation_left, "field 'arrowLeftNav'");
+    target.arrowLeftNav = finder.castView(view, R.id.fragment_inventario_img_navegation_left, "field 'arrowLeftNav'");
     unbinder.leftNavView = view;
-    view.setOnClickListener(new InventarioPageClickListener(this, target));
+    view.setOnClickListener(new InventarioLeftArrowListener(this, target));
     view = finder.findRequiredView(source, R.id.fragment_inventario_img_navegation_right, "field 'arrowRightNav' and method 'pageSelected'");
-    target.arrowRightNav = (ImageView) finder.castView(view, R.id.fragment_inventario_img_navegation_right, "field 'arrowRightNav'");
+    target.arrowRightNav = finder.castView(view, R.id.fragment_inventario_img_navegation_right, "field 'arrowRightNav'");
     unbinder.rightNavView = view;
-    view.setOnClickListener(new InventarioPageSecondClickListener(this, target));
+    view.setOnClickListener(new InventarioRightArrowListener(this, target));
     // Tabs and grid slots have no single-view field. Only their listeners are set here, and the
     // views are looked up again below to build the lists.
     unbinder.armorTabView = finder.findRequiredView(source, R.id.fragment_inventario_img_tab_armor, "method 'tabSelected'");
-    unbinder.armorTabView.setOnClickListener(new InventarioTabClickListener(this, target));
+    unbinder.armorTabView.setOnClickListener(new InventarioArmorTabListener(this, target));
     unbinder.weaponsTabView = finder.findRequiredView(source, R.id.fragment_inventario_img_tab_weapons, "method 'tabSelected'");
-    unbinder.weaponsTabView.setOnClickListener(new InventarioTabSecondClickListener(this, target));
+    unbinder.weaponsTabView.setOnClickListener(new InventarioWeaponsTabListener(this, target));
     unbinder.consumableTabView = finder.findRequiredView(source, R.id.fragment_inventario_img_tab_consumable, "method 'tabSelected'");
-    unbinder.consumableTabView.setOnClickListener(new InventarioTabThirdClickListener(this, target));
+    unbinder.consumableTabView.setOnClickListener(new InventarioConsumableTabListener(this, target));
     unbinder.essencialsTabView = finder.findRequiredView(source, R.id.fragment_inventario_img_tab_essencials, "method 'tabSelected'");
-    unbinder.essencialsTabView.setOnClickListener(new InventarioTabFourthClickListener(this, target));
+    unbinder.essencialsTabView.setOnClickListener(new InventarioEssencialsTabListener(this, target));
     unbinder.equipSlotView0 = finder.findRequiredView(source, R.id.fragment_inventario_equipo_0, "method 'itemSelected'");
-    unbinder.equipSlotView0.setOnClickListener(new InventarioItemSecondClickListener(this, target));
+    unbinder.equipSlotView0.setOnClickListener(new InventarioSlotListener0(this, target));
     unbinder.equipSlotView1 = finder.findRequiredView(source, R.id.fragment_inventario_equipo_1, "method 'itemSelected'");
-    unbinder.equipSlotView1.setOnClickListener(new InventarioItemListener(this, target));
+    unbinder.equipSlotView1.setOnClickListener(new InventarioSlotListener1(this, target));
     unbinder.equipSlotView2 = finder.findRequiredView(source, R.id.fragment_inventario_equipo_2, "method 'itemSelected'");
-    unbinder.equipSlotView2.setOnClickListener(new InventarioItemTapListener(this, target));
+    unbinder.equipSlotView2.setOnClickListener(new InventarioSlotListener2(this, target));
     unbinder.equipSlotView3 = finder.findRequiredView(source, R.id.fragment_inventario_equipo_3, "method 'itemSelected'");
-    unbinder.equipSlotView3.setOnClickListener(new InventarioItemPickListener(this, target));
+    unbinder.equipSlotView3.setOnClickListener(new InventarioSlotListener3(this, target));
     unbinder.equipSlotView4 = finder.findRequiredView(source, R.id.fragment_inventario_equipo_4, "method 'itemSelected'");
-    unbinder.equipSlotView4.setOnClickListener(new InventarioItemChoiceListener(this, target));
+    unbinder.equipSlotView4.setOnClickListener(new InventarioSlotListener4(this, target));
     unbinder.equipSlotView5 = finder.findRequiredView(source, R.id.fragment_inventario_equipo_5, "method 'itemSelected'");
-    unbinder.equipSlotView5.setOnClickListener(new InventarioItemClickListener(this, target));
+    unbinder.equipSlotView5.setOnClickListener(new InventarioSlotListener5(this, target));
     // The order matches @BindViews on tabs. tabSelected matches tabs by id, so this order does not
     // change which tab is selected.
     target.tabs = Utils.listOf(new ImageButton[]{
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_img_tab_armor, "field 'tabs'"), 
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_img_tab_weapons, "field 'tabs'"), 
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_img_tab_consumable, "field 'tabs'"), 
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_img_tab_essencials, "field 'tabs'")});
+        finder.findRequiredView(source, R.id.fragment_inventario_img_tab_armor, "field 'tabs'"), 
+        finder.findRequiredView(source, R.id.fragment_inventario_img_tab_weapons, "field 'tabs'"), 
+        finder.findRequiredView(source, R.id.fragment_inventario_img_tab_consumable, "field 'tabs'"), 
+        finder.findRequiredView(source, R.id.fragment_inventario_img_tab_essencials, "field 'tabs'")});
     // List order sets the slot index: loadItems puts the nth item of a page into element n.
     target.itemsGrill = Utils.listOf(new ImageButton[]{
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_equipo_0, "field 'itemsGrill'"), 
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_equipo_1, "field 'itemsGrill'"), 
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_equipo_2, "field 'itemsGrill'"), 
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_equipo_3, "field 'itemsGrill'"), 
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_equipo_4, "field 'itemsGrill'"), 
-        (ImageButton) finder.findRequiredView(source, R.id.fragment_inventario_equipo_5, "field 'itemsGrill'")});
+        finder.findRequiredView(source, R.id.fragment_inventario_equipo_0, "field 'itemsGrill'"), 
+        finder.findRequiredView(source, R.id.fragment_inventario_equipo_1, "field 'itemsGrill'"), 
+        finder.findRequiredView(source, R.id.fragment_inventario_equipo_2, "field 'itemsGrill'"), 
+        finder.findRequiredView(source, R.id.fragment_inventario_equipo_3, "field 'itemsGrill'"), 
+        finder.findRequiredView(source, R.id.fragment_inventario_equipo_4, "field 'itemsGrill'"), 
+        finder.findRequiredView(source, R.id.fragment_inventario_equipo_5, "field 'itemsGrill'")});
     return unbinder;
   }
 

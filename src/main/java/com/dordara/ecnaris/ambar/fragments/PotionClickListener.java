@@ -12,8 +12,8 @@ class PotionClickListener extends DebouncingOnClickListener {
   final CombateIndividualFragment$$ViewBinder viewBinder;
   final CombateIndividualFragment fragment;
 
-  PotionClickListener(CombateIndividualFragment$$ViewBinder finder, CombateIndividualFragment fragment) {
-    this.viewBinder = finder;
+  PotionClickListener(CombateIndividualFragment$$ViewBinder binder, CombateIndividualFragment fragment) {
+    this.viewBinder = binder;
     this.fragment = fragment;
   }
 

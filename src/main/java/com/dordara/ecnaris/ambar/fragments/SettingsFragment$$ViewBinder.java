@@ -58,11 +58,11 @@ public class SettingsFragment$$ViewBinder<T extends SettingsFragment> implements
     view = finder.findRequiredView(source, R.id.fragment_settings_textView_style_normal, "field 'fontNormal' and method 'optionSelected'");
     target.fontNormal = finder.castView(view, R.id.fragment_settings_textView_style_normal, "field 'fontNormal'");
     unbinder.fontNormalView = view;
-    view.setOnClickListener(new SettingsOptionClickListener(this, target));
+    view.setOnClickListener(new SettingsFontNormalClickListener(this, target));
     view = finder.findRequiredView(source, R.id.fragment_settings_textView_style_ancient, "field 'fontAncient' and method 'optionSelected'");
     target.fontAncient = finder.castView(view, R.id.fragment_settings_textView_style_ancient, "field 'fontAncient'");
     unbinder.fontAncientView = view;
-    view.setOnClickListener(new SettingsOptionSecondClickListener(this, target));
+    view.setOnClickListener(new SettingsFontAncientClickListener(this, target));
     // This EditText has no click method, so it is not kept in the unbinder and gets no listener
     // here.
     view = finder.findRequiredView(source, R.id.fragment_settings_editText_test, "field 'editTextManualPage'");

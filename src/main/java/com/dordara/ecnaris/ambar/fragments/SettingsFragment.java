@@ -119,7 +119,7 @@ public class SettingsFragment extends Fragment {
     updateFontSelection(AppManager.getInstance()
                                   .getPreference(getString(R.string.preference_font_key)));
 
-    editTextManualPage.setOnEditorActionListener(new PointsEditorActionListener(this));
+    editTextManualPage.setOnEditorActionListener(new ManualPageEditorActionListener(this));
 
     return fragmentView;
   }

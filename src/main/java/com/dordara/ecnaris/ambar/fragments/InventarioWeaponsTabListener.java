@@ -1,0 +1,24 @@
+package com.dordara.ecnaris.ambar.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tab click, routed to tabSelected like the other tabs.
+ */
+class InventarioWeaponsTabListener extends DebouncingOnClickListener {
+  final InventarioFragment$$ViewBinder binder;
+  final InventarioFragment fragment;
+
+  InventarioWeaponsTabListener(InventarioFragment$$ViewBinder binder,
+      InventarioFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.tabSelected(view);
+  }
+}
