@@ -17,9 +17,7 @@ import com.dordara.ecnaris.ambar.paid.R;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -151,7 +149,6 @@ public class StoryLoader {
 			throws IOException, ParserConfigurationException, SAXException {
 		StoryPage story = new StoryPage(fileName);
 
-		List<Node> nodesL = new ArrayList<Node>();
 		NodeList nodes;
 		Node currentNode;
 
@@ -213,7 +210,6 @@ public class StoryLoader {
 			currentNode = nodes.item(i);
 
 			if (currentNode.getNodeType() == Node.ELEMENT_NODE) {
-				nodesL.add(currentNode);
 
 				if (currentNode.getNodeName().equalsIgnoreCase("image")) {
 					// image, text and perception elements must contain text, or getFirstChild()

@@ -185,7 +185,7 @@ public class AptitudesFragment extends Fragment {
   public void aptitudSelected(View v) {
     // Tapping an untagged row changes no selection but still shows the next button.
     if (v.getTag() != null) {
-      int index = ((Integer) v.getTag()).intValue();
+      int index = (Integer) v.getTag();
       for (int i = 0; i < names.size(); i++) {
         if (index == i) {
           names.get(i).setSelected(true);
