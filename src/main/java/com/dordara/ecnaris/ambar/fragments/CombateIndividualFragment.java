@@ -79,7 +79,7 @@ public class CombateIndividualFragment extends CombateFragment {
         if (monster != null) {
             lifeMonster.setText(String.valueOf(monster.getLife()));
 
-            cardMonster.setImageDrawable((AppManager.getInstance().getDrawable(monster.getImageFile(), getActivity().getPackageName())));
+            cardMonster.setImageDrawable(AppManager.getInstance().getDrawable(monster.getImageFile(), getActivity().getPackageName()));
         }
     }
 
